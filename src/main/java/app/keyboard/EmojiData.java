@@ -1,0 +1,51 @@
+package app.keyboard;
+
+import androidx.appcompat.widget.l3_2;
+
+import g7.t_2;
+
+import java.util.List;
+
+public final class EmojiData {
+    public final String category;
+    public final String emoji;
+    public final List variants;
+
+    public EmojiData(String category, String emoji, List variants) {
+        t_2.C(emoji, "emoji");
+        this.category = category;
+        this.emoji = emoji;
+        this.variants = variants;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof EmojiData)) {
+            return false;
+        }
+        if(!t_2.s(this.category, ((EmojiData)o).category)) {
+            return false;
+        }
+        if(!t_2.s(this.emoji, ((EmojiData)o).emoji)) {
+            return false;
+        }
+        return t_2.s(this.variants, ((EmojiData)o).variants);
+    }
+
+    /**
+     * category is dereferenced here, so it must not be null, although the constructor checks only
+     * emoji. The factor 31 combines the same three fields that equals compares.
+     */
+    @Override
+    public final int hashCode() {
+        return this.variants.hashCode() + l3_2.f(this.emoji, this.category.hashCode() * 0x1F, 0x1F);
+    }
+
+    @Override
+    public final String toString() {
+        return "EmojiData(category=" + this.category + ", emoji=" + this.emoji + ", variants=" + this.variants + ")";
+    }
+}

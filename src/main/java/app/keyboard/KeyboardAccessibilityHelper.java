@@ -1,0 +1,149 @@
+package app.keyboard;
+
+import ai.apptest.android.keyboard.R;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import b9.n_2;
+import b9.q_2;
+
+import com.simplemobiletools.keyboard.views.MyKeyboardView;
+
+import g7.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m9.v_2;
+
+import p3.m_2;
+
+/**
+ * Each key is exposed as a virtual accessibility view whose id is its index in keys.
+ */
+public final class KeyboardAccessibilityHelper extends w3.b_2 {
+    public final MyKeyboardView keyboardView;
+    public final List keys;
+
+    public KeyboardAccessibilityHelper(MyKeyboardView keyboardView, List keys) {
+        super(keyboardView);
+        t_2.C(keyboardView, "keyboardView");
+        this.keyboardView = keyboardView;
+        this.keys = keys;
+    }
+
+    /**
+     * Returns the index of the first key whose rectangle contains the point, or -1 when none does.
+     * Coordinates are truncated to int, and Rect.contains excludes the right and bottom edges.
+     * With two 10-wide keys at 0 and 10, x = 10.7 maps to the second key.
+     */
+    @Override  // w3.b_2
+    public final int q(float x, float y) {
+        Rect hit;
+        int index;
+        Iterable keyList = this.keys;
+        ArrayList bounds = new ArrayList(n_2.O1(keyList, 10));
+        Iterator iterator = keyList.iterator();
+        while (true) {
+            index = -1;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            KeyboardKey key = (KeyboardKey) iterator.next();
+            bounds.add(new Rect(key.left, key.top, key.left + key.width, key.top + key.height));
+        }
+        Iterator iterator1 = bounds.iterator();
+        while (true) {
+            if (!iterator1.hasNext()) {
+                hit = null;
+                break;
+            }
+            Rect candidate = (Rect) iterator1.next();
+            if (candidate.contains(((int)x), ((int)y))) {
+                hit = candidate;
+                break;
+            }
+        }
+        if (hit != null) {
+            // indexOf matches by Rect.equals, so keys with identical bounds always resolve to the
+            // earlier index.
+            index = bounds.indexOf(hit);
+        }
+        return index;
+    }
+
+    @Override  // w3.b_2
+    public final void r(ArrayList list) {
+        int count = this.keys.size();
+        for(int index = 0; index < count; ++index) {
+            list.add(index);
+        }
+    }
+
+    @Override  // w3.b_2
+    public final boolean u(int virtualViewId, int action) {
+        return false;
+    }
+
+    @Override  // w3.b_2
+    public final void w(int virtualViewId, m_2 accessibilityNodeInfoCompat) {
+        CharSequence contentDescription;
+        accessibilityNodeInfoCompat.i(v_2.a(this.keyboardView.getClass()).b());
+        KeyboardKey key = (KeyboardKey)q_2.X1(virtualViewId, this.keys);
+        if (key != null) {
+            Context context = this.keyboardView.getContext();
+            t_2.B(context, "getContext(...)");
+            // These key codes get names from string resources, and -6 and -7 share one. Any other
+            // code uses the key's label, or an empty string when the label is null.
+            switch (key.keyCode) {
+                case -6:
+                case -7: {
+                    contentDescription = context.getString(R.string.emojis);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                case -5: {
+                    contentDescription = context.getString(R.string.keycode_delete);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                case -4: {
+                    contentDescription = context.getString(R.string.keycode_enter);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                case -2: {
+                    contentDescription = context.getString(R.string.keycode_mode_change);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                case -1: {
+                    contentDescription = context.getString(R.string.keycode_shift);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                case 0x20: {
+                    contentDescription = context.getString(R.string.keycode_space);
+                    t_2.B(contentDescription, "getString(...)");
+                    break;
+                }
+                default: {
+                    contentDescription = key.label;
+                }
+            }
+            if (contentDescription == null) {
+                contentDescription = "";
+            }
+        }
+        else {
+            contentDescription = "";
+        }
+        accessibilityNodeInfoCompat.a.setContentDescription(contentDescription);
+        KeyboardKey boundsKey = (KeyboardKey)q_2.X1(virtualViewId, this.keys);
+        // An id with no key gets an empty rectangle.
+        Rect rect = boundsKey == null ? new Rect() : new Rect(boundsKey.left, boundsKey.top, boundsKey.width + boundsKey.left, boundsKey.height + boundsKey.top);
+        accessibilityNodeInfoCompat.a.setBoundsInParent(rect);
+    }
+}

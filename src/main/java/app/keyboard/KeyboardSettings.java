@@ -1,0 +1,70 @@
+package app.keyboard;
+
+import android.content.res.Configuration;
+
+import g7.t_2;
+
+import java.util.Locale;
+
+public final class KeyboardSettings extends e8.b_2 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    protected KeyboardSettings() {
+        super(null);
+    }
+
+    /**
+     * Percentage value, 100 when nothing is stored.
+     */
+    public final int getHeightPercentage() {
+        return this.b.getInt("height_percentage", 100);
+    }
+
+    /**
+     * A stored value always wins. Otherwise the lower-cased system locale picks the default: ru_
+     * gives 1, ko_ gives 21, and anything else gives 0. A bare "ru" locale has no underscore and
+     * yields 0.
+     */
+    public final int getKeyboardLanguage() {
+        int language;
+        Configuration configuration = this.a.getResources().getConfiguration();
+        String s = configuration.locale.toString();
+        t_2.B(s, "toString(...)");
+        Locale locale = Locale.getDefault();
+        t_2.B(locale, "getDefault(...)");
+        String s1 = s.toLowerCase(locale);
+        t_2.B(s1, "this as java.lang.String).toLowerCase(locale)");
+        if(u9.i_2.X1(s1, "ru_", false)) {
+            language = 1;
+        }
+        else {
+            String s2 = configuration.locale.toString();
+            t_2.B(s2, "toString(...)");
+            Locale locale1 = Locale.getDefault();
+            t_2.B(locale1, "getDefault(...)");
+            String s3 = s2.toLowerCase(locale1);
+            t_2.B(s3, "this as java.lang.String).toLowerCase(locale)");
+            language = u9.i_2.X1(s3, "ko_", false) ? 21 : 0;
+        }
+        return this.b.getInt("keyboard_language", language);
+    }
+
+    /**
+     * Returns true for this context when x8.f_2.a0 holds, whatever the stored preference says.
+     * Otherwise it returns the preference, which is false when unset.
+     */
+    public final boolean shouldShowNumbersRow() {
+        if(x8.f_2.a0(this.a)) {
+            return true;
+        }
+        return this.b.getBoolean("show_numbers_row", false);
+    }
+
+    public final void setKeyboardLanguage(int language) {
+        this.b.edit().putInt("keyboard_language", language).apply();
+    }
+}

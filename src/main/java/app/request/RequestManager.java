@@ -1,0 +1,356 @@
+package app.request;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.appcompat.widget.l3_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ConcurrentNavigableMap;
+
+import n0.s0_2;
+
+import app.request.l_2;
+import app.request.p_2;
+import app.request.u;
+
+/**
+ * This class serves several unrelated roles chosen by kind. primary and secondary are cast to
+ * different types in each role, so a method must only be called on an instance whose constructor
+ * set those types.
+ */
+public final class RequestManager {
+    public static volatile RequestManager instance;
+    public final Object secondary;
+    public final Object primary;
+    // Selects which of the behaviours below this instance serves; the two state fields change meaning with it.
+    public final int kind;
+    public boolean paused;
+
+    /**
+     * Kind 4. paused starts true here, which lets createTypeAdapter use the r5.d_2 fallback for
+     * types with no other creator.
+     */
+    public RequestManager(Map constructors, List filters) {
+        this.kind = 4;
+        this.primary = constructors;
+        this.paused = true;
+        this.secondary = filters;
+    }
+
+    /**
+     * Any kind other than 3 gets a LinkedHashMap and a p0.h_2 built on a 16-slot array. Kind 3
+     * gets a weakly held set of all requests and a strongly held set for parked ones.
+     */
+    public RequestManager(int kind) {
+        this.kind = kind;
+        if (kind != 3) {
+            this.primary = new LinkedHashMap();
+            this.secondary = new p0.h_2(new l9.a_2[16]);
+        } else {
+            // Weak keys let a request that nothing else references drop out of tracking without an
+            // explicit remove.
+            this.secondary = Collections.newSetFromMap(new WeakHashMap());
+            this.primary = new HashSet();
+        }
+    }
+
+    public RequestManager(t.h_2 store, p1.s_2 pointerEvent) {
+        this.kind = 2;
+        this.primary = store;
+        this.secondary = pointerEvent;
+    }
+
+    public static final void reset(RequestManager requestManager) {
+        // Only the first m slots of the backing array are visited, since the array can be longer
+        // than the element count.
+        p0.h_2 vector = (p0.h_2) requestManager.secondary;
+        int size = vector.m;
+        if (size > 0) {
+            Object[] items = vector.k;
+            int index = 0;
+            do {
+                ((l9.a_2) items[index]).c();
+                index++;
+            } while (index < size);
+        }
+        vector.f();
+        ((Map) requestManager.primary).clear();
+        requestManager.paused = false;
+    }
+
+    /**
+     * Every key of the primary map must have a state recorded. The first key without one throws,
+     * which leaves earlier nodes already updated and the map not cleared.
+     */
+    public static final void commitTransaction(RequestManager requestManager) {
+        Map nodes = (Map) requestManager.primary;
+        for (d1.n_2 node : (Set<d1.n_2>) nodes.keySet()) {
+            node.getClass();
+            d1.m_2 state =
+                (d1.m_2) ((Map) androidx.compose.ui.focus.a_2.G(node).c).get(node);
+            if (state == null) {
+                throw new IllegalStateException(
+                    "committing a node that was not updated in the current transaction".toString());
+            }
+            node.z = state;
+        }
+        nodes.clear();
+        requestManager.paused = false;
+    }
+
+    /**
+     * Returns null when the type is neither an interface nor abstract.
+     */
+    public static String instantiationError(Class type) {
+        int modifiers = type.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: "
+                .concat(type.getName());
+        }
+        if (Modifier.isAbstract(modifiers)) {
+            return "Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: "
+                .concat(type.getName());
+        }
+        return null;
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes an instance built inside the lock visible
+     * to threads that skip the lock. The application context is stored so the singleton does not
+     * hold on to the caller's context.
+     */
+    public static RequestManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (RequestManager.class) {
+                if (instance == null) {
+                    instance = new RequestManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * A null request counts as removed. The request is dropped from both sets, and it is cleared
+     * only if it was in at least one of them.
+     */
+    public final boolean removeRequest(s5.c_2 request) {
+        boolean removed = true;
+        if (request == null) {
+            return true;
+        }
+        boolean wasTracked = ((Set) this.secondary).remove(request);
+        if (!((Set) this.primary).remove(request) && !wasTracked) {
+            removed = false;
+        }
+        if (removed) {
+            request.clear();
+        }
+        return removed;
+    }
+
+    /**
+     * The order matters. Enum collections come first, then a no-argument constructor, then
+     * defaults for collection and map types, then an error for interfaces and abstract classes,
+     * and last the fallback gated by paused.
+     */
+    public final g7.o_2 createTypeAdapter(l7.a_2 typeToken) {
+        g7.o_2 constructorCreator;
+        g7.o_2 collectionCreator;
+        Type type = typeToken.b;
+        l3_2.v(((Map) this.primary).get(type));
+        Class rawType = typeToken.a;
+        l3_2.v(((Map) this.primary).get(rawType));
+        g7.e_2 enumCreator = null;
+        // EnumSet and EnumMap are handled before the constructor lookup because neither has a
+        // usable no-argument constructor.
+        if (EnumSet.class.isAssignableFrom(rawType)) {
+            enumCreator = new g7.e_2(type, 0);
+        } else if (rawType == EnumMap.class) {
+            enumCreator = new g7.e_2(type, 1);
+        }
+        if (enumCreator != null) {
+            return enumCreator;
+        }
+        x8.f_2.N((List) this.secondary);
+        if (Modifier.isAbstract(rawType.getModifiers())) {
+            constructorCreator = null;
+        } else {
+            try {
+                Constructor constructor = rawType.getDeclaredConstructor();
+                m9.h_2 reflection = j7.c_2.a;
+                String failure = null;
+                // If the constructor can't be made accessible, the failure becomes a creator that
+                // holds the message instead of being thrown here.
+                try {
+                    constructor.setAccessible(true);
+                } catch (Exception e) {
+                    failure = "Failed making constructor '" + j7.c_2.b(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
+                }
+                if (failure != null) {
+                    constructorCreator = new y3.w_2(failure, 2);
+                } else {
+                    constructorCreator = new y3.c_2(27, constructor);
+                }
+            } catch (NoSuchMethodException e) {
+                constructorCreator = null;
+            }
+        }
+        if (constructorCreator != null) {
+            return constructorCreator;
+        }
+        if (Collection.class.isAssignableFrom(rawType)) {
+            // Subtypes are tested before their parents. A SortedSet is also a Set, and a
+            // ConcurrentNavigableMap is also a ConcurrentMap and a SortedMap.
+            if (SortedSet.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(1);
+            } else if (Set.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(2);
+            } else if (Queue.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(3);
+            } else {
+                collectionCreator = new z6.b_2(4);
+            }
+        } else if (Map.class.isAssignableFrom(rawType)) {
+            if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(5);
+            } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(6);
+            } else if (SortedMap.class.isAssignableFrom(rawType)) {
+                collectionCreator = new z6.b_2(7);
+            } else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(new l7.a_2(((ParameterizedType) type).getActualTypeArguments()[0]).a)) {
+                collectionCreator = new z6.b_2(8);
+            } else {
+                collectionCreator = new z6.b_2(9);
+            }
+        } else {
+            collectionCreator = null;
+        }
+        if (collectionCreator != null) {
+            return collectionCreator;
+        }
+        String error = instantiationError(rawType);
+        if (error != null) {
+            return new g7.d_2(error, 1);
+        }
+        // When paused is false, the returned creator only reports that JDK Unsafe is disabled.
+        g7.o_2 unsafeCreator = this.paused ? new r5.d_2(this, rawType) : new g7.d_2("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.", 0);
+        return unsafeCreator;
+    }
+
+    /**
+     * Only the first item whose a field passes p1.p_2.a with flag decides, and its h field is
+     * returned. The result is false when nothing matches.
+     */
+    public final boolean isFlagged(long flag) {
+        List itemList = ((p1.s_2) this.secondary).a;
+        int size = itemList.size();
+        boolean result = false;
+        Object selectedItem = null;
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                break;
+            }
+            Object item = itemList.get(index);
+            if (p1.p_2.a(((p1.t_2) item).a, flag)) {
+                selectedItem = item;
+                break;
+            }
+            index++;
+        }
+        p1.t_2 flagItem = (p1.t_2) selectedItem;
+        if (flagItem != null) {
+            result = flagItem.h;
+        }
+        return result;
+    }
+
+    /**
+     * Requests for which i() or k() holds are left untouched. The rest are cleared, and while
+     * paused they are parked in primary instead of having e() called.
+     */
+    public final void restartRequests() {
+        for (s5.c_2 activeRequest : (ArrayList<s5.c_2>) w5.m_2.d((Set) secondary)) {
+            if (!activeRequest.i() && !activeRequest.k()) {
+                activeRequest.clear();
+                if (paused) {
+                    ((Set) primary).add(activeRequest);
+                } else {
+                    activeRequest.e();
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears paused, then calls e() on each tracked request that is neither i() nor running.
+     * Finally it empties the parked set.
+     */
+    public final void cancelPending() {
+        this.paused = false;
+        for (s5.c_2 activeRequest : (ArrayList<s5.c_2>) w5.m_2.d((Set) secondary)) {
+            if (!activeRequest.i() && !activeRequest.isRunning()) {
+                activeRequest.e();
+            }
+        }
+        ((Set) primary).clear();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb;
+        // Kind 3 reports the size of the weakly held set, which can shrink as requests are
+        // collected.
+        switch (kind) {
+            case 3:
+                Set requests = (Set) this.secondary;
+                sb = new StringBuilder();
+                sb.append(super.toString());
+                sb.append("{numRequests=");
+                sb.append(requests.size());
+                sb.append(", isPaused=");
+                sb.append(this.paused);
+                sb.append("}");
+                return sb.toString();
+
+            case 4:
+                Map constructors = (Map) this.primary;
+                sb = new StringBuilder();
+                sb.append(constructors);
+                return sb.toString();
+
+            default:
+                return super.toString();
+        }
+    }
+
+    public RequestManager(Context context) {
+        this.kind = 0;
+        this.secondary = new HashSet();
+        l_2 listener = new l_2(this, context);
+        d.a_2 supplier = new d.a_2(listener);
+        p_2 callback = new p_2(this);
+        // API level 24 and above use s0_2. Older levels use u with the same supplier and callback.
+        this.primary = Build.VERSION.SDK_INT >= 24 ? new s0_2(supplier, callback) : new u(context, supplier, callback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.widget;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import o3.ViewHelper;
+import o3.ViewTagStore;
+
+/**
+ * One-shot listener. On first attach it removes itself, then requests insets for the now attached
+ * view.
+ */
+public final class AttachListener implements View.OnAttachStateChangeListener {
+
+  @Override
+  public final void onViewAttachedToWindow(View view) {
+    view.removeOnAttachStateChangeListener(this);
+    WeakHashMap registry = ViewTagStore.registry;
+    ViewHelper.requestApplyInsets(view);
+  }
+
+  @Override
+  public final void onViewDetachedFromWindow(View view) {}
+}

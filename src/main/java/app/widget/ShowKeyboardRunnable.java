@@ -1,0 +1,73 @@
+package app.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.util.WeakHashMap;
+
+import d3.ContextHolder;
+import e3.SystemServices;
+import o3.ImeHelper;
+import o3.ViewTagStore;
+import o3.WindowInsetsHelper;
+
+/**
+ * Shows the soft keyboard for one view. It prefers an insets controller and otherwise falls back
+ * to InputMethodManager.
+ */
+public final class ShowKeyboardRunnable implements Runnable {
+
+  public final boolean forceShow;
+  public final View view;
+
+  public ShowKeyboardRunnable(EditText editText) {
+    view = editText;
+    forceShow = false;
+  }
+
+  @Override
+  public final void run() {
+    if (forceShow) {
+      WeakHashMap registry = ViewTagStore.registry;
+      ImeHelper controller;
+      // Below API 30 the controller is built from the hosting activity's window. From 30 on it is
+      // obtained from the view.
+      if (Build.VERSION.SDK_INT < 30) {
+        // Walk up the context wrappers to find the hosting activity's window
+        Context context = view.getContext();
+        // Stops at the first Activity. A context that is not a wrapper, or an activity without a
+        // window, leaves no controller.
+        while (true) {
+          if (context instanceof ContextWrapper) {
+            if (!(context instanceof Activity)) {
+              context = ((ContextWrapper) context).getBaseContext();
+              continue;
+            }
+            Window window = ((Activity) context).getWindow();
+            if (window != null) {
+              controller = new ImeHelper(view, window);
+              break;
+            }
+          }
+          controller = null;
+          break;
+        }
+      } else {
+        controller = WindowInsetsHelper.getInsetsController(view);
+      }
+      if (controller != null) {
+        controller.impl.showIme();
+        return;
+      }
+    }
+    Object lock = ContextHolder.lock;
+    // Flag 1 is SHOW_IMPLICIT. This is reached when forceShow is false or no controller was found.
+    SystemServices.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+  }
+}
