@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.z_2;
 
 import app.ui.binding.RadioButtonBinding;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 

@@ -3,7 +3,7 @@ package keyboard.toolbar;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.inline.InlineContentView;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.activities.SettingsActivity;
 import com.simplemobiletools.keyboard.views.InlineContentViewHorizontalScrollView;

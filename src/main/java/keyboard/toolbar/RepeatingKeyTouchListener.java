@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 

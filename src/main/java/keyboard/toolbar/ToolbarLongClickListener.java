@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 

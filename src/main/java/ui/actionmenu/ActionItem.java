@@ -1,6 +1,6 @@
 package ui.actionmenu;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import color.ColorValue;
 

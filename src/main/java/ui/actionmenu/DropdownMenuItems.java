@@ -2,7 +2,7 @@ package ui.actionmenu;
 
 import callbacks.DispatchCallback;
 
-import checks.Preconditions;
+import g7.Preconditions;
 
 import composition.ComposeContext;
 import composition.ComposeContextImpl;

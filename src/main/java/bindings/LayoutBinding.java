@@ -1,0 +1,5 @@
+package bindings;
+
+/** Marks the app's hand-written view bindings. */
+public interface LayoutBinding {
+}
