@@ -1,0 +1,11 @@
+package app.animation
+
+/**
+ * The parameters of a [DecayAnimation].
+ */
+class DecayParams(
+  /**
+   * How the animation slows down.
+   */
+  @JvmField val decaySpec: DecaySpec
+)
