@@ -79,7 +79,8 @@ class DecayVelocityCalculator(
       val result = FlingSpline.flingPosition(if (duration > 0L) timeMillis.toFloat() / duration else 1.0f)
       // Divides by the duration in milliseconds, then multiplies by 1000 to give units per second,
       // signed like the starting velocity.
-      target.set(Math.signum(info.initialVelocity) * result.velocityCoefficient * info.distance / duration * 1000.0f, i)
+      // A fling without duration has no velocity.
+      target.set(if (duration > 0L) Math.signum(info.initialVelocity) * result.velocityCoefficient * info.distance / duration * 1000.0f else 0.0f, i)
     }
     return velocityVector!!
   }
