@@ -44,7 +44,7 @@ public final class HangulComposer {
         arr_integer[16] = 0x314C;
         arr_integer[17] = 0x314D;
         arr_integer[18] = 0x314E;
-        this.initialJamos = s6.d_2.d1(arr_integer);
+        this.initialJamos = kotlin.collections.CollectionsKt.listOf(arr_integer);
         Integer[] arr_integer1 = new Integer[21];
         arr_integer1[0] = 0x314F;
         arr_integer1[1] = 0x3150;
@@ -67,7 +67,7 @@ public final class HangulComposer {
         arr_integer1[18] = 0x3161;
         arr_integer1[19] = 0x3162;
         arr_integer1[20] = 0x3163;
-        this.medialJamos = s6.d_2.d1(arr_integer1);
+        this.medialJamos = kotlin.collections.CollectionsKt.listOf(arr_integer1);
         // Index 0 holds 0, the value last has after reset, so a syllable without a final consonant
         // adds nothing. The 27 finals follow.
         Integer[] arr_integer2 = new Integer[28];
@@ -99,7 +99,7 @@ public final class HangulComposer {
         arr_integer2[25] = 0x314C;
         arr_integer2[26] = 0x314D;
         arr_integer2[27] = 0x314E;
-        this.lastJamos = s6.d_2.d1(arr_integer2);
+        this.lastJamos = kotlin.collections.CollectionsKt.listOf(arr_integer2);
         this.committer = committer;
     }
 

@@ -5,8 +5,8 @@ import ai.apptest.android.keyboard.R;
 import android.content.Context;
 import android.graphics.Rect;
 
-import b9.n_2;
-import b9.q_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m9.v_2;
+import kotlin.collections.CollectionsKt;
 
-import p3.m_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each key is exposed as a virtual accessibility view whose id is its index in keys.
  */
-public final class KeyboardAccessibilityHelper extends w3.b_2 {
+public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
     public final MyKeyboardView keyboardView;
     public final List keys;
 
@@ -40,11 +40,11 @@ public final class KeyboardAccessibilityHelper extends w3.b_2 {
      * With two 10-wide keys at 0 and 10, x = 10.7 maps to the second key.
      */
     @Override  // w3.b_2
-    public final int q(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         Rect hit;
         int index;
         Iterable keyList = this.keys;
-        ArrayList bounds = new ArrayList(n_2.O1(keyList, 10));
+        ArrayList bounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyList, 10));
         Iterator iterator = keyList.iterator();
         while (true) {
             index = -1;
@@ -75,7 +75,7 @@ public final class KeyboardAccessibilityHelper extends w3.b_2 {
     }
 
     @Override  // w3.b_2
-    public final void r(ArrayList list) {
+    public final void getVisibleVirtualViews(List list) {
         int count = this.keys.size();
         for(int index = 0; index < count; ++index) {
             list.add(index);
@@ -83,15 +83,15 @@ public final class KeyboardAccessibilityHelper extends w3.b_2 {
     }
 
     @Override  // w3.b_2
-    public final boolean u(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, android.os.Bundle arguments) {
         return false;
     }
 
     @Override  // w3.b_2
-    public final void w(int virtualViewId, m_2 accessibilityNodeInfoCompat) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         CharSequence contentDescription;
-        accessibilityNodeInfoCompat.i(v_2.a(this.keyboardView.getClass()).b());
-        KeyboardKey key = (KeyboardKey)q_2.X1(virtualViewId, this.keys);
+        accessibilityNodeInfoCompat.setClassName(Reflection.getOrCreateKotlinClass(this.keyboardView.getClass()).getQualifiedName());
+        KeyboardKey key = (KeyboardKey)CollectionsKt.getOrNull(this.keys, virtualViewId);
         if (key != null) {
             Context context = this.keyboardView.getContext();
             t_2.B(context, "getContext(...)");
@@ -140,10 +140,10 @@ public final class KeyboardAccessibilityHelper extends w3.b_2 {
         else {
             contentDescription = "";
         }
-        accessibilityNodeInfoCompat.a.setContentDescription(contentDescription);
-        KeyboardKey boundsKey = (KeyboardKey)q_2.X1(virtualViewId, this.keys);
+        accessibilityNodeInfoCompat.setContentDescription(contentDescription);
+        KeyboardKey boundsKey = (KeyboardKey)CollectionsKt.getOrNull(this.keys, virtualViewId);
         // An id with no key gets an empty rectangle.
         Rect rect = boundsKey == null ? new Rect() : new Rect(boundsKey.left, boundsKey.top, boundsKey.width + boundsKey.left, boundsKey.height + boundsKey.top);
-        accessibilityNodeInfoCompat.a.setBoundsInParent(rect);
+        accessibilityNodeInfoCompat.setBoundsInParent(rect);
     }
 }

@@ -13,8 +13,8 @@ public final class KeyboardSettings extends e8.b_2 {
         DEFAULT_VALUE = 0;
     }
 
-    protected KeyboardSettings() {
-        super(null);
+    public KeyboardSettings(android.content.Context context) {
+        super(context);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class KeyboardSettings extends e8.b_2 {
         t_2.B(locale, "getDefault(...)");
         String s1 = s.toLowerCase(locale);
         t_2.B(s1, "this as java.lang.String).toLowerCase(locale)");
-        if(u9.i_2.X1(s1, "ru_", false)) {
+        if(kotlin.text.StringsKt.startsWith(s1, "ru_", false)) {
             language = 1;
         }
         else {
@@ -48,7 +48,7 @@ public final class KeyboardSettings extends e8.b_2 {
             t_2.B(locale1, "getDefault(...)");
             String s3 = s2.toLowerCase(locale1);
             t_2.B(s3, "this as java.lang.String).toLowerCase(locale)");
-            language = u9.i_2.X1(s3, "ko_", false) ? 21 : 0;
+            language = kotlin.text.StringsKt.startsWith(s3, "ko_", false) ? 21 : 0;
         }
         return this.b.getInt("keyboard_language", language);
     }

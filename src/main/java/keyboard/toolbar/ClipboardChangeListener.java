@@ -9,7 +9,7 @@ import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
 import helpers.KeyboardSetupTask;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
 
@@ -40,7 +40,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
             if (item != null) {
                 CharSequence text = item.getText();
                 if (text != null) {
-                    clipText = StringExtensions.trim(text);
+                    clipText = StringsKt.trim(text);
                 }
             }
         }
