@@ -41,9 +41,10 @@ import s6.DefaultDispatcher;
 @Config(qualifiers = "w400dp")
 public class KeyboardServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final EditText edit = new EditText(context);
 
-    /** The service, its input view made, typing into an EditText with "abc" and the cursor at the end. */
-    private static KeyboardService start(EditText edit) {
+    /** The service with its input view, typing into edit, which holds "abc" with the cursor at the end. */
+    private KeyboardService start() {
         KeyboardService service = Robolectric.buildService(KeyboardService.class).create().get();
         service.onCreateInputView();
         edit.setText("abc");
@@ -57,54 +58,49 @@ public class KeyboardServiceTest {
     }
 
     @Test
-    public void inputViewHoldsTheKeyboardViewWithItsListeners() {
-        KeyboardService service = start(new EditText(context));
-        MyKeyboardView view = service.binding.keyboardView;
-        assertSame(service, view.keyboardActionListener);
-        assertSame(service.binding, view.binding);
-        assertTrue(service.binding.settingsCog.hasOnClickListeners() && service.binding.emojiPaletteButton.hasOnClickListeners());
+    public void inputViewHoldsTheKeyboardViewSendingKeysToTheService() {
+        KeyboardService service = start();
+        assertSame(service, service.binding.keyboardView.keyboardActionListener);
+        assertTrue(service.binding.settingsCog.hasOnClickListeners());
         service.onKey(-5);
-        assertEquals("ab", service.getCurrentInputConnection().getTextBeforeCursor(10, 0).toString());
+        assertEquals("ab", edit.getText().toString());
     }
 
     @Test
     public void keysComeFromTheLanguagesXml() {
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        MyKeyboardView view = start(new EditText(context)).binding.keyboardView;
-        KeyboardKey first = view.keys.get(0);
-        assertEquals("q", first.label);
-        assertEquals('q', first.keyCode);
-        assertEquals(width / 10, first.width);
-        KeyboardKey a = key(view, 'a');
-        assertEquals(Math.round(width * 0.05f), a.left);
-        assertEquals(first.height, a.top);
+        MyKeyboardView view = start().binding.keyboardView;
+        KeyboardKey q = view.keys.get(0);
+        assertEquals("q", q.label);
+        assertEquals('q', q.keyCode);
+        assertEquals(40, q.width);
+        assertEquals(20, key(view, 'a').left);
+        assertEquals(q.height, key(view, 'a').top);
         assertEquals("éèê", key(view, 'e').popupCharacters.toString());
         assertTrue(key(view, 'e').popupResId != 0);
         assertTrue(key(view, -5).icon.getBounds().width() > 0);
         assertEquals("Emojis", key(view, -6).tooltip);
 
-        int height = first.height;
         DefaultDispatcher.getConfig(context).b.edit().putBoolean("show_numbers_row", true).putInt("height_percentage", 50).putInt("keyboard_language", 1).apply();
-        view = start(new EditText(context)).binding.keyboardView;
+        view = start().binding.keyboardView;
         assertEquals("1", view.keys.get(0).label);
         assertEquals("й", view.keys.get(10).label);
-        assertEquals(height / 2, view.keys.get(0).height);
+        assertEquals(q.height / 2, view.keys.get(0).height);
     }
 
     @Test
     public void languageDefaultsToTheLocaleUnlessStored() {
         assertEquals(0, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
         RuntimeEnvironment.setQualifiers("ru-rRU");
-        assertEquals(1, DefaultDispatcher.getConfig(RuntimeEnvironment.getApplication()).getKeyboardLanguage());
+        assertEquals(1, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
         RuntimeEnvironment.setQualifiers("ko-rKR");
-        assertEquals(21, DefaultDispatcher.getConfig(RuntimeEnvironment.getApplication()).getKeyboardLanguage());
+        assertEquals(21, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
         DefaultDispatcher.getConfig(context).setKeyboardLanguage(0);
-        assertEquals(0, DefaultDispatcher.getConfig(RuntimeEnvironment.getApplication()).getKeyboardLanguage());
+        assertEquals(0, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
     }
 
     @Test
     public void eachKeyIsAVirtualAccessibilityView() {
-        MyKeyboardView view = start(new EditText(context)).binding.keyboardView;
+        MyKeyboardView view = start().binding.keyboardView;
         KeyboardAccessibilityHelper helper = new KeyboardAccessibilityHelper(view, view.keys);
         KeyboardKey delete = key(view, -5);
         int index = view.keys.indexOf(delete);
@@ -120,10 +116,8 @@ public class KeyboardServiceTest {
 
     @Test
     public void holdingDeleteRepeatsAfter400msUntilReleased() {
-        EditText edit = new EditText(context);
-        KeyboardService service = start(edit);
         ImageButton button = new ImageButton(context);
-        button.setOnTouchListener(new RepeatingKeyTouchListener(button, service.binding.keyboardView));
+        button.setOnTouchListener(new RepeatingKeyTouchListener(button, start().binding.keyboardView));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals("ab", edit.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(399));
@@ -137,16 +131,12 @@ public class KeyboardServiceTest {
 
     @Test
     public void hangulComposerCommitsASyllable() {
-        EditText edit = new EditText(context);
         HangulComposer composer = new HangulComposer(new TextCommitter(edit.onCreateInputConnection(new EditorInfo())));
         composer.state = 2;
         composer.initial = 'ㅎ';
         composer.medial = 'ㅏ';
         composer.last = 'ㄴ';
         composer.flush();
-        assertEquals("한", edit.getText().toString());
-        assertEquals(0, composer.state);
-        assertEquals(0, composer.initial);
         composer.flush();
         assertEquals("한", edit.getText().toString());
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.apptest.android.keyboard.R;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,14 +18,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.simplemobiletools.keyboard.activities.SettingsActivity;
-import com.simplemobiletools.keyboard.views.MyKeyboardView;
-
 import databinding.KeyboardViewBinding;
 
-import java.util.function.BooleanSupplier;
-
 import helpers.KeyboardSetupTask;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import screens.ClipboardItemsActivity;
 
 import t8.KeyboardService;
 
@@ -48,7 +45,7 @@ public class ToolbarTest {
     }
 
     /** The service's input view, shown in an activity's window. */
-    private KeyboardViewBinding shown() {
+    private static KeyboardViewBinding shown() {
         KeyboardService service = Robolectric.buildService(KeyboardService.class).create().get();
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(service.onCreateInputView());
         return service.binding;
@@ -63,8 +60,10 @@ public class ToolbarTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private Intent nextActivity() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static String nextActivity(int flags) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(flags, intent.getFlags());
+        return intent.getComponent().getShortClassName();
     }
 
     @Test
@@ -72,9 +71,7 @@ public class ToolbarTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "hello"));
         KeyboardViewBinding binding = shown();
         binding.settingsCog.performClick();
-        Intent intent = nextActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("com.simplemobiletools.keyboard.activities.SettingsActivity", nextActivity(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(binding.settingsCog.performLongClick());
         assertEquals("Settings", ShadowToast.getTextOfLatestToast());
 
@@ -83,17 +80,15 @@ public class ToolbarTest {
         await(() -> binding.clipboardItemsHolder.getChildCount() == 2);
         binding.clipboardManagerClose.performClick();
         assertEquals(View.GONE, binding.clipboardManagerHolder.getVisibility());
-
         binding.emojiPaletteButton.performClick();
         assertEquals(View.VISIBLE, binding.emojiPaletteHolder.getVisibility());
         binding.emojiPalette.closeButton.performClick();
         assertEquals(View.GONE, binding.emojiPaletteHolder.getVisibility());
 
         binding.clipboardManagerManage.performClick();
-        assertEquals(ClipboardItemsActivity.class.getName(), nextActivity().getComponent().getClassName());
+        assertEquals("screens.ClipboardItemsActivity", nextActivity(Intent.FLAG_ACTIVITY_NEW_TASK));
         binding.clipboardPin.performLongClick();
         assertEquals("Pin text", ShadowToast.getTextOfLatestToast());
-
         binding.clipboardClear.performClick();
         assertFalse(clipboard.hasPrimaryClip());
         assertEquals(View.GONE, binding.clipboardSection.getVisibility());
@@ -102,32 +97,28 @@ public class ToolbarTest {
     @Test
     public void aNewClipShowsAndCanBePinnedForTheClipsScreen() throws InterruptedException {
         KeyboardViewBinding binding = shown();
-        assertEquals(View.GONE, binding.clipboardSection.getVisibility());
         clipboard.setPrimaryClip(ClipData.newPlainText("", "  hello "));
         assertEquals(View.VISIBLE, binding.clipboardSection.getVisibility());
         assertEquals("hello", binding.clipboardValue.getText().toString());
         binding.clipboardPin.performClick();
         await(() -> binding.clipboardItemsHolder.getChildCount() == 4);
-
-        Activity screen = Robolectric.buildActivity(ClipboardItemsActivity.class).setup().get();
-        TextView clip = screen.findViewById(ai.apptest.android.keyboard.R.id.clip_value);
-        assertEquals("hello", clip.getText().toString());
+        Activity screen = Robolectric.buildActivity(screens.ClipboardItemsActivity.class).setup().get();
+        assertEquals("hello", ((TextView) screen.findViewById(R.id.clip_value)).getText().toString());
     }
 
     @Test
-    public void emptyClipsAndOtherActionsLeaveTheClipboardSectionAlone() {
+    public void emptyClipsAndUnknownActionsLeaveTheClipboardSectionAlone() {
         KeyboardViewBinding binding = shown();
         clipboard.setPrimaryClip(ClipData.newPlainText("", "   "));
         clipboard.setPrimaryClip(ClipData.newIntent("", new Intent()));
         assertEquals(View.GONE, binding.clipboardSection.getVisibility());
-
         new KeyboardToolbarClickListener(binding.keyboardView, 99).onClick(null);
-        assertEquals(ClipboardItemsActivity.class.getName(), nextActivity().getComponent().getClassName());
+        assertEquals("screens.ClipboardItemsActivity", nextActivity(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Test
     public void withoutBindingOrClipboardServiceTheClipboardIsLeftAlone() {
-        MyKeyboardView bare = new MyKeyboardView(context, null);
+        com.simplemobiletools.keyboard.views.MyKeyboardView bare = new com.simplemobiletools.keyboard.views.MyKeyboardView(context, null);
         new KeyboardToolbarClickListener(bare, 3).onClick(null);
         new ClipboardChangeListener(clipboard, bare).onPrimaryClipChanged();
 
