@@ -2,11 +2,11 @@ package app.expand;
 
 import g7.t_2;
 
-import l9.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.i_2;
+import composition.ComposeContext;
 import n0.l1_2;
-import n0.p_2;
+import composition.ComposeContextImpl;
 import n0.v1_2;
 
 import x.y_2;
@@ -25,21 +25,21 @@ public final class ExpandableContent {
      * content is emitted only while expanded holds true. When the skip branch is taken, nothing is
      * emitted and only the restart block is refreshed.
      */
-    public final void showContent(e_2 content, i_2 composer, int changed) {
+    public final void showContent(Function2 content, ComposeContext composer, int changed) {
         t_2.C(content, "content");
-        p_2 composerImpl = (p_2)composer;
-        composerImpl.U(465072539);
+        ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+        composerImpl.startRestartGroup(465072539);
         // Recomposition bookkeeping: skip when neither the content nor this holder changed.
-        int dirty = (changed & 14) == 0 ? (composerImpl.h(content) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composerImpl.changed(content) ? 4 : 2) | changed : changed;
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(this) ? 0x20 : 16;
+            dirty |= composerImpl.changed(this) ? 0x20 : 16;
         }
-        if ((dirty & 0x5B) == 18 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0x5B) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if ((Boolean) this.expanded.getValue()) {
-            content.p(composerImpl, dirty & 14);
+            content.invoke(composerImpl, dirty & 14);
         }
-        v1_2 scope = composerImpl.v();
+        v1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's original changed flags, not dirty.
             scope.d = new y_2(this, content, changed, 11);
@@ -53,6 +53,7 @@ public final class ExpandableContent {
     public final void toggle() {
         if ((Boolean) this.expanded.getValue()) {
             this.setExpanded(false);
+            return;
         }
         this.setExpanded(true);
     }

@@ -6,7 +6,7 @@ import color.ColorValue;
 
 import core.UnsignedLong;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.IconGraphic;
 

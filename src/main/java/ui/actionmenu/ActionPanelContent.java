@@ -6,14 +6,14 @@ import color.ColorValue;
 
 import composition.ComposeContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.ChangeFlags;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MenuComposables;
 
 public final class ActionPanelContent extends Lambda implements Function2 {

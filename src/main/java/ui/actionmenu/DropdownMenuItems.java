@@ -8,18 +8,18 @@ import composition.ComposeContext;
 import composition.ComposeContextImpl;
 
 import core.Marker;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
 
 import menu.MenuItems;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.MenuColumnScope;
 

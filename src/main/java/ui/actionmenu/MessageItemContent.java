@@ -7,11 +7,11 @@ import composables.ComposableLambdas;
 import composition.ComposeContext;
 import composition.ComposeContextImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ext.CommonExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.SurfaceComponents;
 import material.TextComponents;
@@ -19,7 +19,7 @@ import material.TextComponents;
 import modifier.LayoutModifier;
 import modifier.LayoutModifiers;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MenuComposables;
 
 import theme.ThemeDefaults;

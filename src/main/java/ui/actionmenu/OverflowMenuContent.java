@@ -2,16 +2,16 @@ package ui.actionmenu;
 
 import composition.ComposeContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import modifier.LayoutModifier;
 
 import recompose.ChangeFlags;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MenuComposables;
 
 import shape.MenuShape;

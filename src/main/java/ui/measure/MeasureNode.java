@@ -1,0 +1,7 @@
+package ui.measure;
+
+/**
+ * A child that a measure policy measures.
+ */
+public interface MeasureNode {
+}

@@ -1,0 +1,10 @@
+// Stands in for the maker's shared extension helpers: toSp makes a text size in sp.
+package ext;
+
+public final class CommonExtensions {
+    private CommonExtensions() {
+    }
+
+    // Packed as Compose packs a TextUnit: the sp unit type above the float bits of the value.
+    public static long toSp(int value) { return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose image vector of an icon; only passed through here.
+package graphics;
+
+public final class IconGraphic {
+}
