@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import o3.ViewHelper;
-import o3.ViewTagStore;
+import androidx.core.view.ViewCompat;
 
 /**
  * One-shot listener. On first attach it removes itself, then requests insets for the now attached
@@ -16,8 +15,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
   @Override
   public final void onViewAttachedToWindow(View view) {
     view.removeOnAttachStateChangeListener(this);
-    WeakHashMap registry = ViewTagStore.registry;
-    ViewHelper.requestApplyInsets(view);
+    ViewCompat.requestApplyInsets(view);
   }
 
   @Override

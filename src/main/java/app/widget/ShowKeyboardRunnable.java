@@ -11,11 +11,10 @@ import android.widget.EditText;
 
 import java.util.WeakHashMap;
 
-import d3.ContextHolder;
-import e3.SystemServices;
-import o3.ImeHelper;
-import o3.ViewTagStore;
-import o3.WindowInsetsHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shows the soft keyboard for one view. It prefers an insets controller and otherwise falls back
@@ -34,8 +33,7 @@ public final class ShowKeyboardRunnable implements Runnable {
   @Override
   public final void run() {
     if (forceShow) {
-      WeakHashMap registry = ViewTagStore.registry;
-      ImeHelper controller;
+      WindowInsetsControllerCompat controller;
       // Below API 30 the controller is built from the hosting activity's window. From 30 on it is
       // obtained from the view.
       if (Build.VERSION.SDK_INT < 30) {
@@ -51,7 +49,7 @@ public final class ShowKeyboardRunnable implements Runnable {
             }
             Window window = ((Activity) context).getWindow();
             if (window != null) {
-              controller = new ImeHelper(view, window);
+              controller = new WindowInsetsControllerCompat(window, view);
               break;
             }
           }
@@ -59,15 +57,14 @@ public final class ShowKeyboardRunnable implements Runnable {
           break;
         }
       } else {
-        controller = WindowInsetsHelper.getInsetsController(view);
+        controller = ViewCompat.getWindowInsetsController(view);
       }
       if (controller != null) {
-        controller.impl.showIme();
+        controller.show(WindowInsetsCompat.Type.ime());
         return;
       }
     }
-    Object lock = ContextHolder.lock;
     // Flag 1 is SHOW_IMPLICIT. This is reached when forceShow is false or no controller was found.
-    SystemServices.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+    ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
   }
 }

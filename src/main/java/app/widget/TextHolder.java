@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import java.lang.ref.WeakReference;
 
 import j6.TextCallback;
-import s6.TextStyle;
+import com.google.android.material.resources.TextAppearance;
 
 /**
  * Holds the text paint and cached text metrics. dirty stays true until measure runs after a style
@@ -18,7 +18,7 @@ public final class TextHolder {
   public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
   public final TextCallback callback = new TextCallback(1, this);
 
-  public TextStyle style;
+  public TextAppearance style;
   public boolean dirty = true;
   public float textWidth;
   public float textHeight;
@@ -40,19 +40,19 @@ public final class TextHolder {
     dirty = false;
   }
 
-  public final void setStyle(TextStyle style, Context context) {
+  public final void setStyle(TextAppearance style, Context context) {
     // Setting the same instance does nothing. Null clears the style but still notifies the view.
     if (this.style != style) {
       this.style = style;
       if (style != null) {
-        style.applyMeasureState(context, paint, callback);
+        style.updateMeasureState(context, paint, callback);
         final StatefulView statefulView = (StatefulView) owner.get();
         // The view's drawable state is copied in before draw state is applied, so state-dependent
         // styling resolves against the current view state.
         if (statefulView != null) {
           paint.drawableState = statefulView.getState();
         }
-        style.applyDrawState(context, paint, callback);
+        style.updateDrawState(context, paint, callback);
         dirty = true;
       }
       final StatefulView statefulView2 = (StatefulView) owner.get();

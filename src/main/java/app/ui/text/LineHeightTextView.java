@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import themes.TextAppearanceHelper;
-
-import styleable.LineHeightStyleable;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import util.Preconditions;
 
@@ -25,7 +23,7 @@ public final class LineHeightTextView
     // The context is wrapped before super runs, so getContext() below returns the wrapped context
     // rather than the argument.
     super(
-      TextAppearanceHelper.wrapContext(context, attrs, android.R.attr.textViewStyle, 0),
+      MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0),
       attrs,
       android.R.attr.textViewStyle
     );
@@ -38,7 +36,7 @@ public final class LineHeightTextView
 
       final var typedArray = theme.obtainStyledAttributes(
         attrs,
-        LineHeightStyleable.TEXT_VIEW_ATTRS,
+        R.styleable.MaterialTextView,
         android.R.attr.textViewStyle,
         0
       );
@@ -51,7 +49,7 @@ public final class LineHeightTextView
       if (viewLineHeight == -1) {
         final var textAppearanceArray = theme.obtainStyledAttributes(
           attrs,
-          LineHeightStyleable.TEXT_VIEW_ATTRS,
+          R.styleable.MaterialTextView,
           android.R.attr.textViewStyle,
           0
         );
@@ -99,7 +97,7 @@ public final class LineHeightTextView
   public final void applyLineHeightStyle(final int styleResId, final Resources.Theme theme) {
     final var typedarray = theme.obtainStyledAttributes(
       styleResId,
-      LineHeightStyleable.TEXT_APPEARANCE_ATTRS
+      R.styleable.MaterialTextAppearance
     );
     final var lineHeight = LineHeightTextView.resolveLineHeight(
       getContext(),
