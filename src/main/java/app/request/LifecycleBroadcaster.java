@@ -5,33 +5,35 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.request.j_2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * Forwards each lifecycle callback to every registered target. Targets are held weakly, so
  * registering one does not keep it alive.
  */
-public final class LifecycleBroadcaster implements j_2 {
+public final class LifecycleBroadcaster implements LifecycleListener {
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap());
 
     @Override 
-    public final void a() {
-        for (t5.g_2 target : (ArrayList<t5.g_2>) w5.m_2.d(this.listeners)) {
-            target.a();
+    public final void onStart() {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            target.onStart();
         }
     }
 
     @Override 
-    public final void i() {
-        for (t5.g_2 target : (ArrayList<t5.g_2>) w5.m_2.d(this.listeners)) {
-            target.i();
+    public final void onStop() {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            target.onStop();
         }
     }
 
     @Override 
-    public final void j() {
-        for (t5.g_2 target : (ArrayList<t5.g_2>) w5.m_2.d(this.listeners)) {
-            target.j();
+    public final void onDestroy() {
+        for (Target target : (ArrayList<Target>) Util.getSnapshot(this.listeners)) {
+            target.onDestroy();
         }
     }
 }

@@ -5,6 +5,12 @@ import android.os.Build;
 
 import androidx.appcompat.widget.l3_2;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.GlideSuppliers;
+import com.bumptech.glide.util.Util;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -25,6 +31,8 @@ import java.util.SortedSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
+
+import kotlin.jvm.functions.Function0;
 
 import n0.s0_2;
 
@@ -64,7 +72,7 @@ public final class RequestManager {
         this.kind = kind;
         if (kind != 3) {
             this.primary = new LinkedHashMap();
-            this.secondary = new p0.h_2(new l9.a_2[16]);
+            this.secondary = new p0.h_2(new Function0[16]);
         } else {
             // Weak keys let a request that nothing else references drop out of tracking without an
             // explicit remove.
@@ -88,7 +96,7 @@ public final class RequestManager {
             Object[] items = vector.k;
             int index = 0;
             do {
-                ((l9.a_2) items[index]).c();
+                ((Function0) items[index]).invoke();
                 index++;
             } while (index < size);
         }
@@ -106,7 +114,7 @@ public final class RequestManager {
         for (d1.n_2 node : (Set<d1.n_2>) nodes.keySet()) {
             node.getClass();
             d1.m_2 state =
-                (d1.m_2) ((Map) androidx.compose.ui.focus.a_2.G(node).c).get(node);
+                (d1.m_2) ((Map) androidx.compose.ui.focus.a_2.G(node).primary).get(node);
             if (state == null) {
                 throw new IllegalStateException(
                     "committing a node that was not updated in the current transaction".toString());
@@ -153,7 +161,7 @@ public final class RequestManager {
      * A null request counts as removed. The request is dropped from both sets, and it is cleared
      * only if it was in at least one of them.
      */
-    public final boolean removeRequest(s5.c_2 request) {
+    public final boolean removeRequest(Request request) {
         boolean removed = true;
         if (request == null) {
             return true;
@@ -173,12 +181,12 @@ public final class RequestManager {
      * defaults for collection and map types, then an error for interfaces and abstract classes,
      * and last the fallback gated by paused.
      */
-    public final g7.o_2 createTypeAdapter(l7.a_2 typeToken) {
-        g7.o_2 constructorCreator;
-        g7.o_2 collectionCreator;
-        Type type = typeToken.b;
+    public final ObjectConstructor createTypeAdapter(TypeToken typeToken) {
+        ObjectConstructor constructorCreator;
+        ObjectConstructor collectionCreator;
+        Type type = typeToken.getType();
         l3_2.v(((Map) this.primary).get(type));
-        Class rawType = typeToken.a;
+        Class rawType = typeToken.getRawType();
         l3_2.v(((Map) this.primary).get(rawType));
         g7.e_2 enumCreator = null;
         // EnumSet and EnumMap are handled before the constructor lookup because neither has a
@@ -207,7 +215,7 @@ public final class RequestManager {
                     failure = "Failed making constructor '" + j7.c_2.b(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
                 }
                 if (failure != null) {
-                    constructorCreator = new y3.w_2(failure, 2);
+                    constructorCreator = new g7.d_2(failure, 2);
                 } else {
                     constructorCreator = new y3.c_2(27, constructor);
                 }
@@ -237,7 +245,7 @@ public final class RequestManager {
                 collectionCreator = new z6.b_2(6);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 collectionCreator = new z6.b_2(7);
-            } else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(new l7.a_2(((ParameterizedType) type).getActualTypeArguments()[0]).a)) {
+            } else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 collectionCreator = new z6.b_2(8);
             } else {
                 collectionCreator = new z6.b_2(9);
@@ -253,7 +261,7 @@ public final class RequestManager {
             return new g7.d_2(error, 1);
         }
         // When paused is false, the returned creator only reports that JDK Unsafe is disabled.
-        g7.o_2 unsafeCreator = this.paused ? new r5.d_2(this, rawType) : new g7.d_2("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.", 0);
+        ObjectConstructor unsafeCreator = this.paused ? new r5.d_2(this, rawType) : new g7.d_2("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.", 0);
         return unsafeCreator;
     }
 
@@ -290,13 +298,13 @@ public final class RequestManager {
      * paused they are parked in primary instead of having e() called.
      */
     public final void restartRequests() {
-        for (s5.c_2 activeRequest : (ArrayList<s5.c_2>) w5.m_2.d((Set) secondary)) {
-            if (!activeRequest.i() && !activeRequest.k()) {
+        for (Request activeRequest : (ArrayList<Request>) Util.getSnapshot((Set) secondary)) {
+            if (!activeRequest.isComplete() && !activeRequest.isCleared()) {
                 activeRequest.clear();
                 if (paused) {
                     ((Set) primary).add(activeRequest);
                 } else {
-                    activeRequest.e();
+                    activeRequest.begin();
                 }
             }
         }
@@ -308,9 +316,9 @@ public final class RequestManager {
      */
     public final void cancelPending() {
         this.paused = false;
-        for (s5.c_2 activeRequest : (ArrayList<s5.c_2>) w5.m_2.d((Set) secondary)) {
-            if (!activeRequest.i() && !activeRequest.isRunning()) {
-                activeRequest.e();
+        for (Request activeRequest : (ArrayList<Request>) Util.getSnapshot((Set) secondary)) {
+            if (!activeRequest.isComplete() && !activeRequest.isRunning()) {
+                activeRequest.begin();
             }
         }
         ((Set) primary).clear();
@@ -348,7 +356,7 @@ public final class RequestManager {
         this.kind = 0;
         this.secondary = new HashSet();
         l_2 listener = new l_2(this, context);
-        d.a_2 supplier = new d.a_2(listener);
+        GlideSuppliers.GlideSupplier supplier = GlideSuppliers.memorize(listener);
         p_2 callback = new p_2(this);
         // API level 24 and above use s0_2. Older levels use u with the same supplier and callback.
         this.primary = Build.VERSION.SDK_INT >= 24 ? new s0_2(supplier, callback) : new u(context, supplier, callback);

@@ -1,0 +1,7 @@
+package data.cache;
+
+import source.LoadSource;
+
+public interface CacheStrategyFactory {
+    CacheStrategy resolveStrategy(LoadSource target);
+}

@@ -1,0 +1,5 @@
+package placeholder;
+
+/** The placeholder MemoryCacheStrategy keeps beside its shared instance. */
+public final class CachePlaceholder {
+}

@@ -1,0 +1,9 @@
+package source;
+
+/** Where a load got its data from. */
+public enum LoadSource {
+    LOCAL,
+    REMOTE,
+    DISK_CACHE,
+    MEMORY_CACHE
+}

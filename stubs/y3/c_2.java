@@ -1,0 +1,28 @@
+// Stands in for Gson's creator that calls a no-argument constructor (kind 27).
+package y3;
+
+import com.google.gson.internal.ObjectConstructor;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public final class c_2 implements ObjectConstructor {
+    public final int kind;
+    public final Constructor constructor;
+
+    public c_2(int kind, Constructor constructor) {
+        this.kind = kind;
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object construct() {
+        try {
+            return constructor.newInstance();
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor '" + j7.c_2.b(constructor) + "' with no args", e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Failed to invoke constructor '" + j7.c_2.b(constructor) + "' with no args", e);
+        }
+    }
+}
