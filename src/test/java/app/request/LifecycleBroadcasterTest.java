@@ -1,7 +1,6 @@
 package app.request;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -27,14 +26,13 @@ public class LifecycleBroadcasterTest {
     public void forwardsEachCallToEveryTargetHeldWeakly() throws InterruptedException {
         LifecycleBroadcaster broadcaster = new LifecycleBroadcaster();
         List<String> calls = new ArrayList<>();
-        broadcaster.listeners.add(target("first", calls));
-        broadcaster.listeners.add(target("second", calls));
+        broadcaster.listeners.add(target("a", calls));
+        broadcaster.listeners.add(target("b", calls));
         broadcaster.onStart();
         broadcaster.onStop();
         broadcaster.onDestroy();
         assertEquals(6, calls.size());
-        assertEquals(Set.of("first onStart", "second onStart", "first onStop", "second onStop",
-            "first onDestroy", "second onDestroy"), Set.copyOf(calls));
+        assertEquals(Set.of("a onStart", "b onStart", "a onStop", "b onStop", "a onDestroy", "b onDestroy"), Set.copyOf(calls));
 
         for (int tries = 0; tries < 50 && !broadcaster.listeners.isEmpty(); tries++) {
             System.gc();

@@ -21,7 +21,7 @@ public class RequestManagerInstanceTest {
         Context screen = new ContextWrapper(app) {
             @Override
             public Object getSystemService(String name) {
-                throw new AssertionError("asked the caller's context for " + name);
+                throw new AssertionError(name);
             }
         };
         RequestManager.instance = null;

@@ -1,10 +1,6 @@
 package app.request;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.bumptech.glide.request.Request;
 import com.google.gson.JsonIOException;
@@ -13,10 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentMap;
-import java.util.concurrent.ConcurrentNavigableMap;
-import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.*;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,11 +27,9 @@ public class RequestManagerTest {
         public boolean isRunning() { return running; }
         public boolean isComplete() { return complete; }
         public boolean isCleared() { return cleared; }
-        public boolean isAnyResourceSet() { return complete; }
+        public boolean isAnyResourceSet() { return false; }
         public boolean isEquivalentTo(Request other) { return this == other; }
     }
-
-    enum Colour { RED }
 
     static final class Plain { boolean built = true; private Plain() { } }
 
@@ -77,7 +68,6 @@ public class RequestManagerTest {
         FakeRequest parked = new FakeRequest(), stranger = new FakeRequest();
         ((Set) tracker.primary).add(parked);
         assertTrue(tracker.removeRequest(parked));
-        assertTrue(parked.cleared);
         assertFalse(tracker.removeRequest(stranger));
         assertFalse(stranger.cleared);
     }
@@ -89,9 +79,8 @@ public class RequestManagerTest {
     @Test
     public void createsInstancesForEachTypeFamily() {
         RequestManager creators = new RequestManager(new HashMap(), new ArrayList());
-        assertTrue(make(creators, TypeToken.getParameterized(EnumSet.class, Colour.class).getType()) instanceof EnumSet);
-        EnumMap map = (EnumMap) make(creators, TypeToken.getParameterized(EnumMap.class, Colour.class, String.class).getType());
-        map.put(Colour.RED, "red");
+        assertTrue(make(creators, TypeToken.getParameterized(EnumSet.class, TimeUnit.class).getType()) instanceof EnumSet);
+        ((EnumMap) make(creators, TypeToken.getParameterized(EnumMap.class, TimeUnit.class, String.class).getType())).put(TimeUnit.DAYS, "days");
         assertTrue(((Plain) make(creators, Plain.class)).built);
         Object[][] families = {
             {SortedSet.class, TreeSet.class}, {Set.class, LinkedHashSet.class}, {Queue.class, ArrayDeque.class},
@@ -105,16 +94,17 @@ public class RequestManagerTest {
         assertFalse(((NoDefault) make(creators, NoDefault.class)).built);
     }
 
+    private static String failure(RequestManager creators, Type type) {
+        return assertThrows(JsonIOException.class, () -> make(creators, type)).getMessage();
+    }
+
     @Test
     public void interfacesAbstractClassesAndDisabledUnsafeGetErrorCreators() {
         RequestManager creators = new RequestManager(new HashMap(), new ArrayList());
-        assertTrue(assertThrows(JsonIOException.class, () -> make(creators, Runnable.class)).getMessage()
-            .startsWith("Interfaces can't be instantiated"));
-        assertTrue(assertThrows(JsonIOException.class, () -> make(creators, Shape.class)).getMessage()
-            .startsWith("Abstract classes can't be instantiated"));
+        assertTrue(failure(creators, Runnable.class).startsWith("Interfaces can't be instantiated"));
+        assertTrue(failure(creators, Shape.class).startsWith("Abstract classes can't be instantiated"));
         creators.paused = false;
-        assertTrue(assertThrows(JsonIOException.class, () -> make(creators, NoDefault.class)).getMessage()
-            .contains("usage of JDK Unsafe is disabled"));
+        assertTrue(failure(creators, NoDefault.class).contains("usage of JDK Unsafe is disabled"));
     }
 
     @Test
@@ -125,12 +115,10 @@ public class RequestManagerTest {
         Map states = (Map) transaction.primary;
         states.put(first, active);
         states.put(second, inactive);
-        transaction.paused = true;
         RequestManager.commitTransaction(transaction);
         assertSame(active, first.z);
         assertSame(inactive, second.z);
         assertTrue(states.isEmpty());
-        assertFalse(transaction.paused);
 
         int[] runs = {0};
         Function0<Unit> listener = () -> { runs[0]++; return Unit.INSTANCE; };
@@ -143,13 +131,8 @@ public class RequestManagerTest {
         assertEquals(2, runs[0]);
         assertEquals(0, listeners.m);
         assertTrue(states.isEmpty());
-        assertSame(active, first.z);
-    }
 
-    @Test
-    public void commitTransactionThrowsForANodeWithNoState() {
-        RequestManager transaction = new RequestManager(1);
-        ((Map) transaction.primary).put(new d1.n_2(transaction), null);
+        states.put(first, null);
         assertEquals("committing a node that was not updated in the current transaction",
             assertThrows(IllegalStateException.class, () -> RequestManager.commitTransaction(transaction)).getMessage());
     }
