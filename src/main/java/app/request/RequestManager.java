@@ -294,8 +294,8 @@ public final class RequestManager {
     }
 
     /**
-     * Requests for which i() or k() holds are left untouched. The rest are cleared, and while
-     * paused they are parked in primary instead of having e() called.
+     * Requests for which isComplete() or isCleared() holds are left untouched. The rest are cleared, and while
+     * paused they are parked in primary instead of having begin() called.
      */
     public final void restartRequests() {
         for (Request activeRequest : (ArrayList<Request>) Util.getSnapshot((Set) secondary)) {
@@ -311,7 +311,7 @@ public final class RequestManager {
     }
 
     /**
-     * Clears paused, then calls e() on each tracked request that is neither i() nor running.
+     * Clears paused, then calls begin() on each tracked request that is neither complete nor running.
      * Finally it empties the parked set.
      */
     public final void cancelPending() {
