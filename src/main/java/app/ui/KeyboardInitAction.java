@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import setup.AppContext;
 import setup.KeyboardSetupParams;
@@ -26,7 +26,7 @@ import tasks.RetryPolicy;
  * Coroutine body that starts keyboard setup for the view model. create gives each run a fresh
  * instance bound to the same view model.
  */
-public final class KeyboardInitAction extends SuspendLambda implements Function2 {
+public final class KeyboardInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public KeyboardInitAction(MainViewModel mainViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class KeyboardInitAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any setup starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         KeyboardCallback keyboardCallback = new KeyboardCallback(10, mainViewModel);
         Application onKeyboardReady = mainViewModel.application;
