@@ -20,6 +20,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.keyboard.HangulComposer;
 import app.keyboard.KeyboardAccessibilityHelper;
 import app.keyboard.KeyboardKey;
+import app.keyboard.KeyboardSettings;
 import app.keyboard.TextCommitter;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
@@ -43,7 +44,7 @@ public class KeyboardServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final EditText edit = new EditText(context);
 
-    /** The service with its input view, typing into edit, which holds "abc" with the cursor at the end. */
+    /** The service with its input view, typing into edit: "abc", the cursor at the end. */
     private KeyboardService start() {
         KeyboardService service = Robolectric.buildService(KeyboardService.class).create().get();
         service.onCreateInputView();
@@ -89,13 +90,14 @@ public class KeyboardServiceTest {
 
     @Test
     public void languageDefaultsToTheLocaleUnlessStored() {
-        assertEquals(0, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
+        KeyboardSettings config = DefaultDispatcher.getConfig(context);
+        assertEquals(0, config.getKeyboardLanguage());
         RuntimeEnvironment.setQualifiers("ru-rRU");
-        assertEquals(1, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
+        assertEquals(1, config.getKeyboardLanguage());
         RuntimeEnvironment.setQualifiers("ko-rKR");
-        assertEquals(21, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
-        DefaultDispatcher.getConfig(context).setKeyboardLanguage(0);
-        assertEquals(0, DefaultDispatcher.getConfig(context).getKeyboardLanguage());
+        assertEquals(21, config.getKeyboardLanguage());
+        config.setKeyboardLanguage(0);
+        assertEquals(0, config.getKeyboardLanguage());
     }
 
     @Test

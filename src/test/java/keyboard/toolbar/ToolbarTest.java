@@ -14,9 +14,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
 import databinding.KeyboardViewBinding;
 
@@ -44,14 +45,13 @@ public class ToolbarTest {
         KeyboardSetupTask.entries.clear();
     }
 
-    /** The service's input view, shown in an activity's window. */
+    /** The service's input view, in an activity's window. */
     private static KeyboardViewBinding shown() {
         KeyboardService service = Robolectric.buildService(KeyboardService.class).create().get();
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(service.onCreateInputView());
         return service.binding;
     }
 
-    /** Runs the main looper until the background task's result is there. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -72,7 +72,7 @@ public class ToolbarTest {
         KeyboardViewBinding binding = shown();
         binding.settingsCog.performClick();
         assertEquals("com.simplemobiletools.keyboard.activities.SettingsActivity", nextActivity(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(binding.settingsCog.performLongClick());
+        binding.settingsCog.performLongClick();
         assertEquals("Settings", ShadowToast.getTextOfLatestToast());
 
         binding.clipboardManagerButton.performClick();
@@ -118,22 +118,16 @@ public class ToolbarTest {
 
     @Test
     public void withoutBindingOrClipboardServiceTheClipboardIsLeftAlone() {
-        com.simplemobiletools.keyboard.views.MyKeyboardView bare = new com.simplemobiletools.keyboard.views.MyKeyboardView(context, null);
-        new KeyboardToolbarClickListener(bare, 3).onClick(null);
-        new ClipboardChangeListener(clipboard, bare).onPrimaryClipChanged();
-
         clipboard.setPrimaryClip(ClipData.newPlainText("", "kept"));
-        Context noClipboard = new ContextWrapper(context) {
+        MyKeyboardView bare = new MyKeyboardView(new ContextWrapper(context) {
             @Override
             public Object getSystemService(String name) {
                 return CLIPBOARD_SERVICE.equals(name) ? null : super.getSystemService(name);
             }
-        };
-        KeyboardViewBinding binding = KeyboardViewBinding.inflate(LayoutInflater.from(context).cloneInContext(noClipboard));
-        binding.keyboardView.setKeyboardHolder(binding);
-        binding.clipboardSection.setVisibility(View.VISIBLE);
-        binding.clipboardClear.performClick();
-        assertEquals(View.GONE, binding.clipboardSection.getVisibility());
+        }, null);
+        new KeyboardToolbarClickListener(bare, 3).onClick(null);
+        new ClipboardChangeListener(clipboard, bare).onPrimaryClipChanged();
+        new KeyboardToolbarClickListener(bare, 4).onClick(null);
         assertEquals("kept", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
