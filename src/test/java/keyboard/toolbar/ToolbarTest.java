@@ -107,17 +107,14 @@ public class ToolbarTest {
     }
 
     @Test
-    public void emptyClipsAndUnknownActionsLeaveTheClipboardSectionAlone() {
+    public void emptyClipsUnknownActionsNoBindingAndNoClipboardService() {
         KeyboardViewBinding binding = shown();
         clipboard.setPrimaryClip(ClipData.newPlainText("", "   "));
         clipboard.setPrimaryClip(ClipData.newIntent("", new Intent()));
         assertEquals(View.GONE, binding.clipboardSection.getVisibility());
         new KeyboardToolbarClickListener(binding.keyboardView, 99).onClick(null);
         assertEquals("screens.ClipboardItemsActivity", nextActivity(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
 
-    @Test
-    public void withoutBindingOrClipboardServiceTheClipboardIsLeftAlone() {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "kept"));
         MyKeyboardView bare = new MyKeyboardView(new ContextWrapper(context) {
             @Override
