@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
+import android.view.ViewGroup;
 
 import app.ui.PickerActivity;
 
@@ -40,11 +40,6 @@ public final class FavoriteAdapter extends SelectableAdapter {
     Preconditions.checkNotNullParameter(activity, "activity");
     this.items = items;
     itemMargin = DefaultDispatcher.getItemMargin(activity);
-  }
-
-  @Override
-  public final int a() {
-    return items.size();
   }
 
   @Override
@@ -96,16 +91,16 @@ public final class FavoriteAdapter extends SelectableAdapter {
   }
 
   @Override
-  public final void d(h1_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FavoriteViewHolder holderView = (FavoriteViewHolder) holder;
     String item = (String) items.get(position);
     holderView.bind(item, new BindAction(this, 9, item));
     // The holder is stored as the item view's tag so it can be reached from the view.
-    holderView.a.setTag(holderView);
+    holderView.itemView.setTag(holderView);
   }
 
   @Override
-  public final h1_2 e(int position, RecyclerView viewGroup) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
     Preconditions.checkNotNullParameter(viewGroup, "parent");
     LayoutInflater inflater = this.inflater;
     // attachToRoot is false because RecyclerView attaches item views itself.

@@ -2,9 +2,9 @@ package app.filepicker;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import b9.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import g7.Preconditions;
 
@@ -14,7 +14,7 @@ import y.BindAction;
  * Routes item clicks to the adapter. While action mode is active a click toggles selection;
  * otherwise the item goes to the adapter's item source.
  */
-public final class FavoriteViewHolder extends h1_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
   public final SelectableAdapter adapter;
 
@@ -25,11 +25,11 @@ public final class FavoriteViewHolder extends h1_2 {
 
   public final void bind(Comparable any, BindAction action) {
     Preconditions.checkNotNullParameter(any, "any");
-    View itemView = this.a;
+    View itemView = this.itemView;
     Preconditions.checkNotNullExpressionValue(itemView, "itemView");
     // The bind action gets the item view and current position before the click listeners are
     // replaced.
-    action.invoke(itemView, c());
+    action.invoke(itemView, getAdapterPosition());
     itemView.setOnClickListener(new ClickHandler(this, 0, any));
     itemView.setOnLongClickListener(new LongClickHandler(this, any));
   }
@@ -37,9 +37,9 @@ public final class FavoriteViewHolder extends h1_2 {
   public final void onItemClick(Object any) {
     SelectableAdapter adapter = this.adapter;
     if (adapter.actionModeCallback.active) {
-      int hash = c() + 0;
+      int hash = getAdapterPosition() + 0;
       adapter.toggleItemSelection(hash, 
-          !CollectionUtils.contains(adapter.selectedIds, adapter.getItemHash(hash)), true);
+          !CollectionsKt.contains(adapter.selectedIds, adapter.getItemHash(hash)), true);
     } else {
       adapter.itemSource.invoke(any);
     }

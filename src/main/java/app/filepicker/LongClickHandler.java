@@ -26,7 +26,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     Object tag = this.tag;
     Preconditions.checkNotNullParameter(tag, "$any");
     if (dragEnabled) {
-      int position = holder.c() - 0;
+      int position = holder.getAdapterPosition() - 0;
       SelectionCallback callback = holder.adapter.actionModeCallback;
       if (!callback.active) {
         holder.adapter.activity.startActionMode(callback);

@@ -5,7 +5,7 @@ import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PickerActivity;
 
@@ -17,7 +17,7 @@ import g7.Preconditions;
 
 import java.util.LinkedHashSet;
 
-import l9.ItemSource;
+import kotlin.jvm.functions.Function1;
 
 import s6.DefaultDispatcher;
 
@@ -27,11 +27,11 @@ import y9.ThemeUtils;
  * Base for selectable lists. Selection is stored as item hashes in insertion order rather than as
  * positions.
  */
-public abstract class SelectableAdapter extends h0_2 {
+public abstract class SelectableAdapter extends RecyclerView.Adapter {
 
   public final PickerActivity activity;
   public final MyRecyclerView recyclerView;
-  public final ItemSource itemSource;
+  public final Function1 itemSource;
   public final Resources resources;
   public final LayoutInflater inflater;
   public final SelectionCallback actionModeCallback;
@@ -79,35 +79,31 @@ public abstract class SelectableAdapter extends h0_2 {
    */
   public final void toggleItemSelection(int position, boolean select, boolean updateTitle) {
     boolean alreadyDeselected = false;
-    if (select) {
-      selectAll();
-    } else {
-      Integer num = getItemHash(position);
-      if (num != null) {
-        int intValue = num.intValue();
-        LinkedHashSet linkedHashSet = selectedIds;
-        if (!select || !linkedHashSet.contains(Integer.valueOf(intValue))) {
-          if (!select && !linkedHashSet.contains(Integer.valueOf(intValue))) {
-            alreadyDeselected = true;
-          }
-          if (alreadyDeselected) {
-            return;
-          }
-          if (select) {
-            linkedHashSet.add(Integer.valueOf(intValue));
-          } else {
-            linkedHashSet.remove(Integer.valueOf(intValue));
-          }
-          a.b(position + 0);
-          if (updateTitle) {
-            updateTitle();
-          }
-          // Emptying the selection ends action mode, if one is open.
-          if (linkedHashSet.isEmpty()) {
-            ActionMode actionMode = this.actionMode;
-            if (actionMode != null) {
-              actionMode.finish();
-            }
+    Integer num = getItemHash(position);
+    if (num != null) {
+      int intValue = num.intValue();
+      LinkedHashSet linkedHashSet = selectedIds;
+      if (!select || !linkedHashSet.contains(Integer.valueOf(intValue))) {
+        if (!select && !linkedHashSet.contains(Integer.valueOf(intValue))) {
+          alreadyDeselected = true;
+        }
+        if (alreadyDeselected) {
+          return;
+        }
+        if (select) {
+          linkedHashSet.add(Integer.valueOf(intValue));
+        } else {
+          linkedHashSet.remove(Integer.valueOf(intValue));
+        }
+        notifyItemChanged(position + 0);
+        if (updateTitle) {
+          updateTitle();
+        }
+        // Emptying the selection ends action mode, if one is open.
+        if (linkedHashSet.isEmpty()) {
+          ActionMode actionMode = this.actionMode;
+          if (actionMode != null) {
+            actionMode.finish();
           }
         }
       }
@@ -131,6 +127,7 @@ public abstract class SelectableAdapter extends h0_2 {
     if (!Preconditions.areEqual(str, num.toString())) {
       ActionMode actionMode = this.actionMode;
       if (actionMode != null) {
+        actionMode.setTitle(num.toString());
         actionMode.invalidate();
       }
     }

@@ -10,4 +10,8 @@ public class MyRecyclerView extends RecyclerView {
     public MyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // Drag selection is off in every caller, so no drag follows.
+    public void setDragSelectActive(int initialSelection) {
+    }
 }
