@@ -1,5 +1,7 @@
 package s6;
 
+import ai.apptest.android.keyboard.R;
+
 import android.content.Context;
 
 import app.keyboard.KeyboardSettings;
@@ -11,5 +13,10 @@ public final class DefaultDispatcher {
     /** The app's config for this context; its preferences are the base config's field b. */
     public static KeyboardSettings getConfig(Context context) {
         return new KeyboardSettings(context);
+    }
+
+    /** The margin kept around list items. */
+    public static float getItemMargin(Context context) {
+        return context.getResources().getDimension(R.dimen.medium_margin);
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
+import app.ui.binding.RenameTabBinding;
+
+import c8.RenameState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument task whose work depends on kind. 11: a keyboard setup outcome goes to the callback
- * (second); first is the application the setup ran for.
+ * (second); first is the application the setup ran for. 5: a path picked in the file picker goes
+ * into the rename tab's state (second) and the tab's field (first, its binding).
  */
 public final class ServiceTaskFactory implements Function1 {
     public final Object first;
@@ -20,7 +25,15 @@ public final class ServiceTaskFactory implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((Function1) this.second).invoke(value);
+        switch (this.kind) {
+            case 5:
+                RenameState state = (RenameState) this.second;
+                state.path = (String) value;
+                ((RenameTabBinding) this.first).myTextView.setText(state.path);
+                break;
+            default:
+                ((Function1) this.second).invoke(value);
+        }
         return Unit.INSTANCE;
     }
 }
