@@ -55,4 +55,12 @@ public final class KeyboardService extends InputMethodService implements Keyboar
             connection.deleteSurroundingText(1, 0);
         }
     }
+
+    @Override
+    public void onText(String text) {
+        InputConnection connection = getCurrentInputConnection();
+        if (connection != null) {
+            connection.commitText(text, 1);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.keyboard.adapters.EmojisAdapter
 import com.simplemobiletools.keyboard.views.MyKeyboardView
 
-import extensions.ContextHelpers
+import y9.ThemeUtils
 import helpers.CommonHelpers
 import kotlin.jvm.internal.Ref
 
@@ -81,7 +81,7 @@ class EmojiCategoryScroller(
               for (button in holder.children.filterIsInstance<ImageButton>()) {
                 if (button.id == targetKey) {
                   val context = recyclerView.context
-                  button.imageTintList = ColorStateList.valueOf(ContextHelpers.getPrimaryColor(context))
+                  button.imageTintList = ColorStateList.valueOf(ThemeUtils.getPrimaryColor(context))
                   continue
                 }
                 button.imageTintList = ColorStateList.valueOf(kx.textColor)

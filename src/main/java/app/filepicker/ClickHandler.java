@@ -15,20 +15,16 @@ import c8.RenameOperation;
 import c8.RenameState;
 
 import com.simplemobiletools.commons.views.MyFloatingActionButton;
+import com.simplemobiletools.keyboard.adapters.EmojisAdapter;
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
-import e8.KeyboardSetupTask;
+import helpers.KeyboardSetupTask;
 
 import g7.Preconditions;
 
 import m8.EmojiClick;
-import m8.EmojiConstants;
-import m8.EmojiGrid;
-import m8.EmojiGridDefaults;
-import m8.EmojiItem;
-import m8.EmojiPanel;
 
-import r8.InputTarget;
+import services.KeyboardInputHandler;
 
 import s6.DefaultDispatcher;
 
@@ -97,22 +93,22 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       case 3:
         ImageView imageView = (ImageView) obj;
-        EmojiPanel panel = (EmojiPanel) any;
+        EmojisAdapter panel = (EmojisAdapter) any;
         Preconditions.checkNotNullParameter(imageView, "$this_apply");
         Preconditions.checkNotNullParameter(panel, "this$0");
         KeyboardSetupTask.runInBackground(new EmojiClick(imageView, 0, panel));
         return;
       case 4:
-        EmojiPanel emojiPanel = (EmojiPanel) obj;
-        int panelType = EmojiConstants.TYPE;
+        EmojisAdapter emojiPanel = (EmojisAdapter) obj;
+        int panelType = EmojisAdapter.TYPE;
         Preconditions.checkNotNullParameter(emojiPanel, "this$0");
         Preconditions.checkNotNullParameter(any, "$any");
-        emojiPanel.onEmojiClick.invoke(any);
+        emojiPanel.onEmojiSelected.invoke(any);
         return;
       case 5:
-        EmojiGrid emojiGrid = (EmojiGrid) obj;
-        EmojiItem item = (EmojiItem) any;
-        int gridType = EmojiGridDefaults.TYPE;
+        EmojisAdapter emojiGrid = (EmojisAdapter) obj;
+        EmojisAdapter.Item.Emoji item = (EmojisAdapter.Item.Emoji) any;
+        int gridType = EmojisAdapter.TYPE;
         Preconditions.checkNotNullParameter(emojiGrid, "this$0");
         Preconditions.checkNotNullParameter(item, "$emoji");
         // Only the emoji string is passed on, not the item.
@@ -123,9 +119,9 @@ public final class ClickHandler implements View.OnClickListener {
       default:
         MyKeyboardView keyboardView = (MyKeyboardView) obj;
         String text = (String) any;
-        int[] stateSet = MyKeyboardView.STATE_SET;
+        int[] stateSet = MyKeyboardView.KEY_STATE_SET;
         Preconditions.checkNotNullParameter(keyboardView, "this$0");
-        InputTarget inputTarget = keyboardView.inputTarget;
+        KeyboardInputHandler inputTarget = keyboardView.keyboardActionListener;
         Preconditions.checkNotNull(inputTarget);
         String committed = text.toString();
         InputMethodService service = (KeyboardService) inputTarget;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
 
 import app.ui.binding.RadioButtonBinding;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import palette.CategoryItem;
+import com.simplemobiletools.keyboard.adapters.EmojisAdapter;
 
 import predicates.ViewPredicates;
 
@@ -93,7 +92,7 @@ public final class CategoryTabClickListener implements View.OnClickListener {
         if (holder != null) {
             RecyclerView rv = holder.itemsList;
             if (rv != null) {
-                rv.f0();
+                rv.stopScroll();
             }
         }
 
@@ -127,8 +126,8 @@ public final class CategoryTabClickListener implements View.OnClickListener {
 
                 // Only CategoryItem entries can match. Titles are compared with areEqual, so a
                 // null title does not throw.
-                if (item instanceof CategoryItem) {
-                    String title = ((CategoryItem) item).title;
+                if (item instanceof EmojisAdapter.Item.Category) {
+                    String title = ((EmojisAdapter.Item.Category) item).value;
                     isMatchingTitle = Preconditions.areEqual(title, category);
                 }
 
@@ -140,15 +139,7 @@ public final class CategoryTabClickListener implements View.OnClickListener {
                 i++;
             }
 
-            layoutManagerGrid.x = position;
-            layoutManagerGrid.y = 0;
-
-            z_2 state = layoutManagerGrid.z;
-            if (state != null) {
-                state.k = -1;
-            }
-
-            layoutManagerGrid.j0();
+            layoutManagerGrid.scrollToPositionWithOffset(position, 0);
         }
     }
 }

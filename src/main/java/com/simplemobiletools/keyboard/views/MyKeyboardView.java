@@ -5,6 +5,7 @@ import ai.apptest.android.keyboard.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -13,15 +14,26 @@ import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.animation.EmojiCategoryScroller;
+import app.filepicker.ClickHandler;
+import app.keyboard.EmojiCatalog;
+import app.keyboard.EmojiData;
 
 import app.keyboard.KeyboardAccessibilityHelper;
 import app.keyboard.KeyboardKey;
 import app.keyboard.KeyboardLayout;
 import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.RadioButtonBinding;
+
+import com.simplemobiletools.keyboard.adapters.EmojisAdapter;
 
 import databinding.EmojiPaletteBinding;
 import databinding.KeyboardViewBinding;
@@ -29,13 +41,18 @@ import databinding.KeyboardViewBinding;
 import helpers.KeyboardSetupTask;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import keyboard.toolbar.CategoryTabClickListener;
 import keyboard.toolbar.ClipboardChangeListener;
 import keyboard.toolbar.KeyboardToolbarClickListener;
 import keyboard.toolbar.KeyboardViewTask;
+import keyboard.toolbar.RepeatingKeyTouchListener;
 import keyboard.toolbar.ToolbarLongClickListener;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import services.KeyboardInputHandler;
@@ -50,6 +67,8 @@ public class MyKeyboardView extends View {
     public static final int[] KEY_STATE_SET = {android.R.attr.state_pressed};
     /** Time between repeats of a held key, once the first repeat came after 400 ms. */
     private static final long REPEAT_INTERVAL = 50L;
+    /** Emojis in a row of the emoji palette. */
+    private static final int EMOJI_COLUMNS = 8;
 
     public KeyboardInputHandler keyboardActionListener;
     public List<KeyboardKey> keys = new ArrayList<>();
@@ -94,7 +113,54 @@ public class MyKeyboardView extends View {
         binding.clipboardManagerManage.setOnLongClickListener(new ToolbarLongClickListener(this, 3));
         binding.clipboardPin.setOnLongClickListener(new ToolbarLongClickListener(binding.clipboardPin, 4));
         binding.clipboardPin.setOnClickListener(view -> pinClip());
+        setupEmojiPalette(binding.emojiPalette);
         refreshClipboard();
+    }
+
+    /**
+     * Fills the emoji palette from the shipped emojis: a header and a tab in the strip for each
+     * category, then its emojis; scrolling follows the current category; the delete button repeats.
+     */
+    private void setupEmojiPalette(EmojiPaletteBinding palette) {
+        ArrayList<EmojisAdapter.Item> items = new ArrayList<>();
+        Map<Integer, String> tabs = new LinkedHashMap<>();
+        LinearLayout strip = palette.categoryTabsHolder;
+        for (Object entry : EmojiCatalog.parse(getContext())) {
+            EmojiData emoji = (EmojiData) entry;
+            if (!tabs.containsValue(emoji.category)) {
+                items.add(new EmojisAdapter.Item.Category(emoji.category));
+                ImageButton tab = new ImageButton(getContext());
+                tab.setId(View.generateViewId());
+                tab.setImageResource(R.drawable.ic_emoji_category);
+                tab.setImageTintList(ColorStateList.valueOf(this.textColor));
+                tab.setContentDescription(emoji.category);
+                tab.setOnClickListener(new CategoryTabClickListener(strip, new RadioButtonBinding(tab, tab, 0), strip, this, items, emoji.category));
+                strip.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
+                tabs.put(tab.getId(), emoji.category);
+            }
+            items.add(new EmojisAdapter.Item.Emoji(emoji.emoji));
+        }
+        GridLayoutManager grid = new GridLayoutManager(getContext(), EMOJI_COLUMNS);
+        grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return items.get(position) instanceof EmojisAdapter.Item.Category ? EMOJI_COLUMNS : 1;
+            }
+        });
+        palette.emojisList.setLayoutManager(grid);
+        palette.emojisList.setAdapter(new EmojisAdapter(items, emoji -> {
+            this.keyboardActionListener.onText(emoji);
+            return Unit.INSTANCE;
+        }));
+        float elevation = 4 * getResources().getDisplayMetrics().density;
+        EmojiCategoryScroller scroller = new EmojiCategoryScroller(this, elevation, items, tabs, palette.emojisList, 1);
+        palette.emojisList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                scroller.invoke(list.computeVerticalScrollOffset());
+            }
+        });
+        palette.deleteButton.setOnTouchListener(new RepeatingKeyTouchListener(palette.deleteButton, this));
     }
 
     private boolean handleRepeat(Message message) {
@@ -173,7 +239,7 @@ public class MyKeyboardView extends View {
         closePanel();
     }
 
-    /** Fills the clipboard manager: the current clip, then the pinned ones, each group under its header. */
+    /** Fills the clipboard manager: the current clip, then the pinned ones, each group under its header; a tapped clip is pasted. */
     public void showClips(List<String> pinned) {
         if (this.binding == null) {
             return;
@@ -183,12 +249,12 @@ public class MyKeyboardView extends View {
         CharSequence current = currentClip();
         if (current.length() > 0) {
             addClipsSection(holder, R.string.clipboard_current);
-            addClipValue(holder, current);
+            addClipValue(holder, current).setOnClickListener(new ClickHandler(this, 6, current.toString()));
         }
         if (!pinned.isEmpty()) {
             addClipsSection(holder, R.string.clipboard_pinned);
             for (String clip : pinned) {
-                addClipValue(holder, clip);
+                addClipValue(holder, clip).setOnClickListener(new ClickHandler(this, 6, clip));
             }
         }
     }
