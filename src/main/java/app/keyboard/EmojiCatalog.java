@@ -23,7 +23,7 @@ public abstract class EmojiCatalog {
     public static final void addEntry(Ref.ObjectRef current, ArrayList entries, Ref.ObjectRef category) {
         List variants;
         // When nothing was collected, no entry is added. For collected [e1, e2, e3] the entry gets
-        // emoji e1 and variants [e2, e3], and a single item gets s_2.k as its variants.
+        // emoji e1 and variants [e2, e3], and a single item gets an empty list as its variants.
         List emojis = (List)current.element;
         if(emojis != null) {
             String emoji = (String)CollectionsKt.first(emojis);
@@ -57,7 +57,7 @@ public abstract class EmojiCatalog {
             }
             entries.add(new EmojiData(categoryName, emoji, variants));
         }
-        // current.k is cleared even when nothing was added, so the next emoji starts from an empty
+        // current.element is cleared even when nothing was added, so the next emoji starts from an empty
         // list.
         current.element = null;
     }

@@ -39,7 +39,7 @@ public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
      * Coordinates are truncated to int, and Rect.contains excludes the right and bottom edges.
      * With two 10-wide keys at 0 and 10, x = 10.7 maps to the second key.
      */
-    @Override  // w3.b_2
+    @Override  // ExploreByTouchHelper
     public final int getVirtualViewAt(float x, float y) {
         Rect hit;
         int index;
@@ -74,7 +74,7 @@ public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
         return index;
     }
 
-    @Override  // w3.b_2
+    @Override  // ExploreByTouchHelper
     public final void getVisibleVirtualViews(List list) {
         int count = this.keys.size();
         for(int index = 0; index < count; ++index) {
@@ -82,12 +82,12 @@ public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
         }
     }
 
-    @Override  // w3.b_2
+    @Override  // ExploreByTouchHelper
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, android.os.Bundle arguments) {
         return false;
     }
 
-    @Override  // w3.b_2
+    @Override  // ExploreByTouchHelper
     public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         CharSequence contentDescription;
         accessibilityNodeInfoCompat.setClassName(Reflection.getOrCreateKotlinClass(this.keyboardView.getClass()).getQualifiedName());
