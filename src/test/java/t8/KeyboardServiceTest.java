@@ -6,26 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputBinding;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import ai.apptest.android.keyboard.R;
+
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import app.keyboard.HangulComposer;
 import app.keyboard.KeyboardAccessibilityHelper;
 import app.keyboard.KeyboardKey;
 import app.keyboard.KeyboardSettings;
-import app.keyboard.TextCommitter;
+import app.ui.MainActivity;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import keyboard.toolbar.RepeatingKeyTouchListener;
 
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import s6.DefaultDispatcher;
 
@@ -56,6 +63,71 @@ public class KeyboardServiceTest {
 
     private static KeyboardKey key(MyKeyboardView view, int code) {
         return view.keys.stream().filter(key -> key.keyCode == code).findFirst().get();
+    }
+
+    private static void tap(MyKeyboardView view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the centre of each key with these codes, in turn. */
+    private static void tap(MyKeyboardView view, int... codes) {
+        for (int code : codes) {
+            KeyboardKey key = key(view, code);
+            tap(view, key.left + key.width / 2f, key.top + key.height / 2f);
+        }
+    }
+
+    /** The service's input starts in field, as when the field gets the focus. */
+    private static void focus(KeyboardService service, EditText field) {
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappedKeysShowAndTypeIntoTheMainScreensFields() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText go = main.findViewById(R.id.text_actiongo);
+        EditText lines = main.findViewById(R.id.text_edittext);
+        int[] action = {0};
+        go.setOnEditorActionListener((field, id, event) -> {
+            action[0] = id;
+            return true;
+        });
+        KeyboardService service = Robolectric.buildService(KeyboardService.class).create().get();
+        service.onCreateInputView();
+        MyKeyboardView view = service.binding.keyboardView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, 400, view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(400, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        KeyboardKey q = key(view, 'q');
+        Set<Integer> colours = new HashSet<>();
+        for (int x = q.left + 4; x < q.left + q.width - 4; x++) {
+            for (int y = q.top + 4; y < q.top + q.height - 4; y++) {
+                colours.add(bitmap.getPixel(x, y));
+            }
+        }
+        assertTrue(colours.size() > 1);
+
+        focus(service, go);
+        tap(view, 'h', 'i', 32, -1, 'o', 'k', -5);
+        tap(view, key(view, 'a').left / 2f, key(view, 'a').top + 1);
+        tap(view, -2, '1', -2, 'x', -4);
+        assertEquals("hi O1x", go.getText().toString());
+        assertEquals(EditorInfo.IME_ACTION_GO, action[0]);
+        focus(service, lines);
+        tap(view, 'a', -4, 'b');
+        assertEquals("a\nb", lines.getText().toString());
+    }
+
+    @Test
+    public void jamoKeysComposeHangulSyllables() {
+        DefaultDispatcher.getConfig(context).setKeyboardLanguage(21);
+        MyKeyboardView view = start().binding.keyboardView;
+        tap(view, 'ㅏ', 'ㅎ', 'ㅏ', 'ㄴ', 'ㄱ', 'ㅡ', 'ㄹ', 32, 'ㅎ', 'ㅏ', 'ㄴ', 'ㅏ', 32);
+        assertEquals("abcㅏ한글 하나 ", edit.getText().toString());
     }
 
     @Test
@@ -129,17 +201,5 @@ public class KeyboardServiceTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("a", edit.getText().toString());
-    }
-
-    @Test
-    public void hangulComposerCommitsASyllable() {
-        HangulComposer composer = new HangulComposer(new TextCommitter(edit.onCreateInputConnection(new EditorInfo())));
-        composer.state = 2;
-        composer.initial = 'ㅎ';
-        composer.medial = 'ㅏ';
-        composer.last = 'ㄴ';
-        composer.flush();
-        composer.flush();
-        assertEquals("한", edit.getText().toString());
     }
 }

@@ -126,6 +126,40 @@ public final class HangulComposer {
         this.reset();
     }
 
+    /**
+     * Adds a typed jamo to the pending syllable and shows it as composing text: a consonant starts
+     * a syllable or becomes its final, a vowel adds the medial or takes the final on to the next
+     * syllable (한 + ㅏ gives 하나). What can't join flushes first; any other character is left,
+     * after the flush, to the caller (false).
+     */
+    public final boolean add(char jamo) {
+        boolean consonant = this.initialJamos.contains((int) jamo);
+        boolean vowel = this.medialJamos.contains((int) jamo);
+        if (vowel && this.state == 3) {
+            char moved = this.last;
+            this.last = 0;
+            this.flush();
+            this.initial = moved;
+            this.medial = jamo;
+            this.state = 2;
+        } else if (vowel && this.state == 1) {
+            this.medial = jamo;
+            this.state = 2;
+        } else if (consonant && this.state == 2 && this.lastJamos.indexOf((int) jamo) > 0) {
+            this.last = jamo;
+            this.state = 3;
+        } else {
+            this.flush();
+            if (!consonant) {
+                return false;
+            }
+            this.initial = jamo;
+            this.state = 1;
+        }
+        this.committer.setComposingText(String.valueOf(this.composed()));
+        return true;
+    }
+
     // Combines the jamo indices into a precomposed Hangul syllable (U+AC00 base).
     public final char composed() {
         switch(this.state) {

@@ -6,6 +6,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -77,15 +80,22 @@ public class MyKeyboardView extends View {
     /** Message 2 sends the key at repeatKeyIndex again and schedules the next repeat. */
     public final Handler repeatHandler = new Handler(Looper.getMainLooper(), this::handleRepeat);
     public int textColor;
+    /** Capitals for the next letter (shift); the keys show them. */
+    public boolean shifted;
     public KeyboardViewBinding binding;
     public EmojiPaletteBinding emojiPaletteBinding;
     private KeyboardLayout keyboard;
     private KeyboardAccessibilityHelper accessibilityHelper;
     private ClipboardChangeListener clipboardListener;
+    private final Drawable keyBackground;
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.textColor = context.getColor(R.color.keyboard_text);
+        this.keyBackground = context.getDrawable(R.drawable.key_background);
+        this.labelPaint.setTextAlign(Paint.Align.CENTER);
+        this.labelPaint.setTextSize(getResources().getDimension(R.dimen.key_text_size));
     }
 
     public void setKeyboard(KeyboardLayout keyboard) {
@@ -94,6 +104,7 @@ public class MyKeyboardView extends View {
         this.accessibilityHelper = new KeyboardAccessibilityHelper(this, this.keys);
         ViewCompat.setAccessibilityDelegate(this, this.accessibilityHelper);
         requestLayout();
+        invalidate();
     }
 
     /** Joins the holder's buttons to their listeners and shows the current clip. */
@@ -193,6 +204,46 @@ public class MyKeyboardView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), this.keyboard == null ? 0 : this.keyboard.height);
+    }
+
+    /** Each key in its rectangle: its background, pressed at currentKeyIndex, then its icon or else its label, centred. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        this.labelPaint.setColor(this.textColor);
+        for (int index = 0; index < this.keys.size(); index++) {
+            KeyboardKey key = this.keys.get(index);
+            canvas.save();
+            canvas.translate(key.left, key.top);
+            this.keyBackground.setState(index == this.currentKeyIndex ? KEY_STATE_SET : EMPTY_STATE_SET);
+            this.keyBackground.setBounds(0, 0, key.width, key.height);
+            this.keyBackground.draw(canvas);
+            if (key.icon != null) {
+                canvas.translate((key.width - key.icon.getBounds().width()) / 2f, (key.height - key.icon.getBounds().height()) / 2f);
+                key.icon.draw(canvas);
+            } else {
+                String label = this.shifted ? key.label.toString().toUpperCase() : key.label.toString();
+                canvas.drawText(label, key.width / 2f, (key.height - this.labelPaint.ascent() - this.labelPaint.descent()) / 2f, this.labelPaint);
+            }
+            canvas.restore();
+        }
+    }
+
+    /** A down on a key presses it; the up sends its code. A down between keys does nothing. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            this.currentKeyIndex = this.accessibilityHelper.getVirtualViewAt(event.getX(), event.getY());
+            if (this.currentKeyIndex != -1) {
+                performKeyFeedback();
+                invalidate();
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP && this.currentKeyIndex != -1) {
+            int code = this.keys.get(this.currentKeyIndex).keyCode;
+            this.currentKeyIndex = -1;
+            invalidate();
+            this.keyboardActionListener.onKey(code);
+        }
+        return true;
     }
 
     @Override
