@@ -189,7 +189,7 @@ public class KeyboardServiceTest {
     }
 
     @Test
-    public void holdingDeleteRepeatsAfter400msUntilReleased() {
+    public void holdingDeleteRepeatsAfter400msUntilReleasedOrCancelled() {
         ImageButton button = new ImageButton(context);
         button.setOnTouchListener(new RepeatingKeyTouchListener(button, start().binding.keyboardView));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -201,5 +201,11 @@ public class KeyboardServiceTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("a", edit.getText().toString());
+
+        edit.append("bc");
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("ab", edit.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ import services.KeyboardInputHandler;
 
 /**
  * Makes a button act as a held key with code -5. It sends one key on press and schedules repeats
- * through the view's handler. Release stops the repeats.
+ * through the view's handler. Release or cancel stops the repeats.
  */
 public final class RepeatingKeyTouchListener implements View.OnTouchListener {
 
@@ -37,7 +37,7 @@ public final class RepeatingKeyTouchListener implements View.OnTouchListener {
         Preconditions.checkNotNullParameter(keyboardView, "this$0");
         Handler handler;
         switch (motionEvent.getAction()) {
-            // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP.
+            // 0 is MotionEvent.ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
             case 0:
                 button.setPressed(true);
                 Iterator keyIterator = keyboardView.keys.iterator();
@@ -82,9 +82,10 @@ public final class RepeatingKeyTouchListener implements View.OnTouchListener {
                 handler.sendMessageDelayed(keyMessage, 400L);
                 return true;
 
-            // Release removes pending repeats and resets repeatKeyIndex. It then falls through and
-            // returns false, so the up event is not consumed.
+            // Release or cancel removes pending repeats and resets repeatKeyIndex. It then falls
+            // through and returns false, so the event is not consumed.
             case 1:
+            case 3:
                 handler = keyboardView.repeatHandler;
                 Preconditions.checkNotNull(handler);
 
