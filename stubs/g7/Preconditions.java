@@ -1,4 +1,4 @@
-// Stands in for the decompiled null-check helper: each member hands on to Kotlin's Intrinsics;
+// Stands in for the null-check helper: each member hands on to Kotlin's Intrinsics;
 // getContrastColor stands in for the maker's colour helper of the same name.
 package g7;
 

@@ -1,6 +1,6 @@
 package app.expand;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class ExpandableContent {
      * emitted and only the restart block is refreshed.
      */
     public final void showContent(Function2 content, ComposeContext composer, int changed) {
-        t_2.C(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
         composerImpl.startRestartGroup(465072539);
         // Recomposition bookkeeping: skip when neither the content nor this holder changed.

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import androidx.appcompat.widget.l3_2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class EmojiData {
     public final List variants;
 
     public EmojiData(String category, String emoji, List variants) {
-        t_2.C(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.category = category;
         this.emoji = emoji;
         this.variants = variants;
@@ -26,13 +26,13 @@ public final class EmojiData {
         if(!(o instanceof EmojiData)) {
             return false;
         }
-        if(!t_2.s(this.category, ((EmojiData)o).category)) {
+        if(!Intrinsics.areEqual(this.category, ((EmojiData)o).category)) {
             return false;
         }
-        if(!t_2.s(this.emoji, ((EmojiData)o).emoji)) {
+        if(!Intrinsics.areEqual(this.emoji, ((EmojiData)o).emoji)) {
             return false;
         }
-        return t_2.s(this.variants, ((EmojiData)o).variants);
+        return Intrinsics.areEqual(this.variants, ((EmojiData)o).variants);
     }
 
     /**

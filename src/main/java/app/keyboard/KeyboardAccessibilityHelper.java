@@ -10,14 +10,12 @@ import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.simplemobiletools.keyboard.views.MyKeyboardView;
 
-import g7.t_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,7 +27,7 @@ public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
 
     public KeyboardAccessibilityHelper(MyKeyboardView keyboardView, List keys) {
         super(keyboardView);
-        t_2.C(keyboardView, "keyboardView");
+        Intrinsics.checkNotNullParameter(keyboardView, "keyboardView");
         this.keyboardView = keyboardView;
         this.keys = keys;
     }
@@ -94,39 +92,39 @@ public final class KeyboardAccessibilityHelper extends ExploreByTouchHelper {
         KeyboardKey key = (KeyboardKey)CollectionsKt.getOrNull(this.keys, virtualViewId);
         if (key != null) {
             Context context = this.keyboardView.getContext();
-            t_2.B(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // These key codes get names from string resources, and -6 and -7 share one. Any other
             // code uses the key's label, or an empty string when the label is null.
             switch (key.keyCode) {
                 case -6:
                 case -7: {
                     contentDescription = context.getString(R.string.emojis);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 case -5: {
                     contentDescription = context.getString(R.string.keycode_delete);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 case -4: {
                     contentDescription = context.getString(R.string.keycode_enter);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 case -2: {
                     contentDescription = context.getString(R.string.keycode_mode_change);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 case -1: {
                     contentDescription = context.getString(R.string.keycode_shift);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 case 0x20: {
                     contentDescription = context.getString(R.string.keycode_space);
-                    t_2.B(contentDescription, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(...)");
                     break;
                 }
                 default: {

@@ -6,7 +6,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.util.Xml;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import styles.KeyboardStyleable;
 
@@ -49,7 +49,7 @@ public final class KeyboardKey {
         this.left = x;
         this.top = y;
         TypedArray sizeArray = resources.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.dimensionAttrs);
-        t_2.z(sizeArray);
+        Intrinsics.checkNotNull(sizeArray);
         this.width = z6.b_2.c(sizeArray, 2, this.metrics.displayWidth, row.defaultWidth);
         this.height = row.defaultHeight;
         int gap = z6.b_2.c(sizeArray, 0, this.metrics.displayWidth, row.defaultHorizontalGap);
@@ -82,7 +82,7 @@ public final class KeyboardKey {
         if(drawable != null) {
             int intrinsicWidth = drawable.getIntrinsicWidth();
             Drawable iconDrawable = this.icon;
-            t_2.z(iconDrawable);
+            Intrinsics.checkNotNull(iconDrawable);
             drawable.setBounds(0, 0, intrinsicWidth, iconDrawable.getIntrinsicHeight());
         }
         Drawable popupDrawable = keyArray.getDrawable(7);

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.content.res.Configuration;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -33,21 +33,21 @@ public final class KeyboardSettings extends e8.b_2 {
         int language;
         Configuration configuration = this.a.getResources().getConfiguration();
         String s = configuration.locale.toString();
-        t_2.B(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         Locale locale = Locale.getDefault();
-        t_2.B(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String s1 = s.toLowerCase(locale);
-        t_2.B(s1, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(locale)");
         if(kotlin.text.StringsKt.startsWith(s1, "ru_", false)) {
             language = 1;
         }
         else {
             String s2 = configuration.locale.toString();
-            t_2.B(s2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(s2, "toString(...)");
             Locale locale1 = Locale.getDefault();
-            t_2.B(locale1, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
             String s3 = s2.toLowerCase(locale1);
-            t_2.B(s3, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String).toLowerCase(locale)");
             language = kotlin.text.StringsKt.startsWith(s3, "ko_", false) ? 21 : 0;
         }
         return this.b.getInt("keyboard_language", language);

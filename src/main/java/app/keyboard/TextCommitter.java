@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.view.inputmethod.InputConnection;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both calls do nothing when no InputConnection was given. Cursor position 1 places the cursor
@@ -17,7 +17,7 @@ public final class TextCommitter {
     }
 
     public final void commitText(String text) {
-        t_2.C(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         InputConnection connection = this.inputConnection;
         if(connection != null) {
             connection.commitText(text, 1);
@@ -25,7 +25,7 @@ public final class TextCommitter {
     }
 
     public final void setComposingText(String text) {
-        t_2.C(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         InputConnection connection = this.inputConnection;
         if(connection != null) {
             connection.setComposingText(text, 1);
