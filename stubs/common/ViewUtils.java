@@ -1,4 +1,4 @@
-// Stands in for the decompiled name of AndroidX's ViewBindings: hands on to it.
+// Stands in for AndroidX's ViewBindings under another name: hands on to it.
 package common;
 
 import android.view.View;

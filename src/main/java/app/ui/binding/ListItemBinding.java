@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
-
-import util.Preconditions;
 
 import bindings.LayoutBinding;
 
@@ -111,18 +110,18 @@ public final class ListItemBinding
     // missingId moves forward before each lookup, so on failure it names the first required child
     // that was not found.
     int missingId = R.id.list_item_details;
-    final MyTextView listItemDetailsView = (MyTextView) Preconditions.findChildViewById(view, R.id.list_item_details);
+    final MyTextView listItemDetailsView = ViewBindings.findChildViewById(view, R.id.list_item_details);
     if (listItemDetailsView != null) {
       // The view passed in must be a RelativeLayout, or this cast throws.
       final RelativeLayout root = (RelativeLayout) view;
       missingId = R.id.list_item_icon;
-      final ImageView listItemIconView = (ImageView) Preconditions.findChildViewById(view, R.id.list_item_icon);
+      final ImageView listItemIconView = ViewBindings.findChildViewById(view, R.id.list_item_icon);
       if (listItemIconView != null) {
         missingId = R.id.list_item_name;
-        final MyTextView listItemNameView = (MyTextView) Preconditions.findChildViewById(view, R.id.list_item_name);
+        final MyTextView listItemNameView = ViewBindings.findChildViewById(view, R.id.list_item_name);
         if (listItemNameView != null) {
           missingId = R.id.list_item_text_holder;
-          final RelativeLayout listItemTextHolderView = (RelativeLayout) Preconditions.findChildViewById(view, R.id.list_item_text_holder);
+          final RelativeLayout listItemTextHolderView = ViewBindings.findChildViewById(view, R.id.list_item_text_holder);
           if (listItemTextHolderView != null) {
             // root fills both rootView and listItemHolder, and kind 3 marks this layout.
             return new ListItemBinding(root, listItemDetailsView, root, listItemIconView, listItemNameView, listItemTextHolderView, 3);

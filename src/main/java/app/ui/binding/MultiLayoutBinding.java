@@ -12,11 +12,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.simplemobiletools.commons.views.BiometricIdTab;
 import com.simplemobiletools.commons.views.MyTextView;
-
-import util.Preconditions;
 
 import bindings.LayoutBinding;
 
@@ -112,7 +111,7 @@ public final class MultiLayoutBinding
     // The view is inflated with no parent and not attached, so the caller must add it, and the
     // root's layout_* attributes are not applied.
     final View root = inflater.inflate(R.layout.dialog_message, null, false);
-    final MyTextView message = (MyTextView) Preconditions.findChildViewById(root, R.id.message);
+    final MyTextView message = ViewBindings.findChildViewById(root, R.id.message);
     if (message == null) {
       var id = root.getResources().getResourceName(R.id.message);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
@@ -126,10 +125,10 @@ public final class MultiLayoutBinding
   @NonNull
   public static MultiLayoutBinding bindClipsSection(@NonNull View clipsSection__root) {
     int missingId = R.id.clips_section_icon;
-    final ImageView icon = (ImageView) Preconditions.findChildViewById(clipsSection__root, R.id.clips_section_icon);
+    final ImageView icon = ViewBindings.findChildViewById(clipsSection__root, R.id.clips_section_icon);
     if (icon != null) {
       missingId = R.id.clips_section_label;
-      final MyTextView label = (MyTextView) Preconditions.findChildViewById(clipsSection__root, R.id.clips_section_label);
+      final MyTextView label = ViewBindings.findChildViewById(clipsSection__root, R.id.clips_section_label);
       if (label != null) {
         // Through the first constructor, label becomes content and icon becomes scrollView.
         return new MultiLayoutBinding((RelativeLayout) clipsSection__root, icon, label, 4);
@@ -144,7 +143,7 @@ public final class MultiLayoutBinding
   public static MultiLayoutBinding bindClipValue(@NonNull View clipValue__root) {
     final RelativeLayout layout = (RelativeLayout) clipValue__root;
 
-    final var clipValue = (MyTextView) Preconditions.findChildViewById(clipValue__root, R.id.clip_value);
+    final var clipValue = (MyTextView) ViewBindings.findChildViewById(clipValue__root, R.id.clip_value);
     if (clipValue == null) {
       final String resourceName = clipValue__root.getResources().getResourceName(R.id.clip_value);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -160,7 +159,7 @@ public final class MultiLayoutBinding
     final var i = R.id.dialog_radio_group;
 
     RadioGroup content__dialog_radio_group;
-    content__dialog_radio_group = (RadioGroup) Preconditions.findChildViewById(inflate, i);
+    content__dialog_radio_group = ViewBindings.findChildViewById(inflate, i);
     if (content__dialog_radio_group != null)
       return new MultiLayoutBinding((ScrollView) inflate, content__dialog_radio_group, (ScrollView) inflate, 1);
 

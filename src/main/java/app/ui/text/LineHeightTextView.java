@@ -12,9 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
-import util.Preconditions;
 
 public final class LineHeightTextView
     extends AppCompatTextView
@@ -31,7 +30,7 @@ public final class LineHeightTextView
     final var ctx = getContext();
     // The flag defaults to true, so line height handling stays on unless the theme sets it to
     // false.
-    if (Preconditions.resolveBoolean(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
+    if (MaterialAttributes.resolveBoolean(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
       final var theme = ctx.getTheme();
 
       final var typedArray = theme.obtainStyledAttributes(
@@ -120,7 +119,7 @@ public final class LineHeightTextView
   ) {
     // Line height is applied after super, so it is the last value set.
     super.setTextAppearance(context, resId);
-    if (Preconditions.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+    if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       applyLineHeightStyle(resId, context.getTheme());
     }
   }
