@@ -1,8 +1,6 @@
 // Stands in for the Compose colour value class: a packed colour, equal by its value.
 package color;
 
-import core.UnsignedLong;
-
 public final class ColorValue {
     public final long value;
 
@@ -14,5 +12,5 @@ public final class ColorValue {
     public boolean equals(Object other) { return other instanceof ColorValue && ((ColorValue) other).value == value; }
 
     @Override
-    public int hashCode() { return UnsignedLong.hashOf(value); }
+    public int hashCode() { return Long.hashCode(value); }
 }

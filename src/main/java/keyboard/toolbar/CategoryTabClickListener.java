@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +28,8 @@ import com.simplemobiletools.keyboard.adapters.EmojisAdapter;
 
 import predicates.ViewPredicates;
 
-import sequences.FilteredIterator;
-import sequences.FilteredSequence;
-import sequences.SequenceOps;
-
-import views.ViewSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Handles a tap on a category tab. Tints every strip button with the text color, then the tapped
@@ -75,12 +73,12 @@ public final class CategoryTabClickListener implements View.OnClickListener {
 
         // All buttons are reset first, so only the tapped button ends up highlighted. Swapping
         // this order with the highlight below would undo it.
-        FilteredSequence buttons = SequenceOps.filter(
-                new ViewSequence(0, strip),
+        Sequence buttons = SequencesKt.filter(
+                ViewGroupKt.getChildren(strip),
                 ViewPredicates.IS_IMAGE_BUTTON
         );
 
-        FilteredIterator iterator = new FilteredIterator(buttons);
+        Iterator iterator = buttons.iterator();
         while (iterator.hasNext()) {
             ((ImageButton) iterator.next()).setImageTintList(ColorStateList.valueOf(keyboardView.textColor));
         }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.inline.InlineContentView;
 
+import androidx.core.view.ViewGroupKt;
+
 import g7.Preconditions;
 
 import com.simplemobiletools.keyboard.activities.SettingsActivity;
@@ -24,9 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import screens.ClipboardItemsActivity;
-
-import views.DescendantWalker;
-import views.ViewSequence;
 
 /**
  * One listener class serves several toolbar buttons. action picks the behaviour, and any value
@@ -85,8 +84,7 @@ public final class KeyboardToolbarClickListener implements View.OnClickListener 
                     InlineContentViewHorizontalScrollView suggestionsHolder = binding.suggestionsHolder;
                     if (KeyboardSetupTask.supportsInlineSuggestions()) {
                         // Hide the inline suggestion views inside the scroll view
-                        DescendantWalker walker = new DescendantWalker(suggestionsHolder, null);
-                        for (Iterator iterator = new ViewSequence(2, walker).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = ViewGroupKt.getDescendants(suggestionsHolder).iterator(); iterator.hasNext();) {
                             View child = (View) iterator.next();
                             if (child instanceof InlineContentView) {
                                 // 4 is View.INVISIBLE. The inline views keep their space, so the

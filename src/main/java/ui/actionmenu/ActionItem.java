@@ -4,8 +4,6 @@ import g7.Preconditions;
 
 import color.ColorValue;
 
-import core.UnsignedLong;
-
 import kotlin.jvm.functions.Function0;
 
 import graphics.IconGraphic;
@@ -73,7 +71,7 @@ public final class ActionItem {
         result = result * 31 + (icon == null ? 0 : icon.hashCode());
         result = result * 31 + overflowMode.hashCode();
         result = result * 31 + doAction.hashCode();
-        result = result * 31 + (iconColor == null ? 0 : UnsignedLong.hashOf(iconColor.value));
+        result = result * 31 + (iconColor == null ? 0 : Long.hashCode(iconColor.value));
         return result;
     }
 
