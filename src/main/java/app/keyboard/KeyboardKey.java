@@ -50,9 +50,9 @@ public final class KeyboardKey {
         this.top = y;
         TypedArray sizeArray = resources.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.dimensionAttrs);
         Intrinsics.checkNotNull(sizeArray);
-        this.width = z6.b_2.c(sizeArray, 2, this.metrics.displayWidth, row.defaultWidth);
+        this.width = KeyboardStyleable.getDimensionOrFraction(sizeArray, 2, this.metrics.displayWidth, row.defaultWidth);
         this.height = row.defaultHeight;
-        int gap = z6.b_2.c(sizeArray, 0, this.metrics.displayWidth, row.defaultHorizontalGap);
+        int gap = KeyboardStyleable.getDimensionOrFraction(sizeArray, 0, this.metrics.displayWidth, row.defaultHorizontalGap);
         this.horizontalGap = gap;
         // The gap is placed before the key, so it shifts the key's left edge.
         this.left += gap;

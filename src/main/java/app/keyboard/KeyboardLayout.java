@@ -48,10 +48,10 @@ public final class KeyboardLayout {
         for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG && parser.getName().equals("Keyboard")) {
                 TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.dimensionAttrs);
-                this.defaultHorizontalGap = z6.b_2.c(array, 0, this.displayWidth, 0);
-                int keyHeight = z6.b_2.c(array, 1, this.displayWidth, resources.getDimensionPixelSize(R.dimen.key_height));
+                this.defaultHorizontalGap = KeyboardStyleable.getDimensionOrFraction(array, 0, this.displayWidth, 0);
+                int keyHeight = KeyboardStyleable.getDimensionOrFraction(array, 1, this.displayWidth, resources.getDimensionPixelSize(R.dimen.key_height));
                 this.defaultHeight = keyHeight * heightPercentage / 100;
-                this.defaultWidth = z6.b_2.c(array, 2, this.displayWidth, this.displayWidth / 10);
+                this.defaultWidth = KeyboardStyleable.getDimensionOrFraction(array, 2, this.displayWidth, this.displayWidth / 10);
                 array.recycle();
             } else if (event == XmlPullParser.START_TAG && parser.getName().equals("Row")) {
                 row = new KeyRow(this);

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 
 import n0.s0_2;
 
+import z6.CollectionConstructor;
+
 import app.request.l_2;
 import app.request.p_2;
 import app.request.u;
@@ -230,25 +232,25 @@ public final class RequestManager {
             // Subtypes are tested before their parents. A SortedSet is also a Set, and a
             // ConcurrentNavigableMap is also a ConcurrentMap and a SortedMap.
             if (SortedSet.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(1);
+                collectionCreator = new CollectionConstructor(1);
             } else if (Set.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(2);
+                collectionCreator = new CollectionConstructor(2);
             } else if (Queue.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(3);
+                collectionCreator = new CollectionConstructor(3);
             } else {
-                collectionCreator = new z6.b_2(4);
+                collectionCreator = new CollectionConstructor(4);
             }
         } else if (Map.class.isAssignableFrom(rawType)) {
             if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(5);
+                collectionCreator = new CollectionConstructor(5);
             } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(6);
+                collectionCreator = new CollectionConstructor(6);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
-                collectionCreator = new z6.b_2(7);
+                collectionCreator = new CollectionConstructor(7);
             } else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
-                collectionCreator = new z6.b_2(8);
+                collectionCreator = new CollectionConstructor(8);
             } else {
-                collectionCreator = new z6.b_2(9);
+                collectionCreator = new CollectionConstructor(9);
             }
         } else {
             collectionCreator = null;
