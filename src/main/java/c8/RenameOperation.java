@@ -62,7 +62,7 @@ public final class RenameOperation {
         favoritesList, root.findViewById(R.id.filepicker_favorites_holder),
         root.findViewById(R.id.filepicker_list), root.findViewById(R.id.filepicker_placeholder));
     ArrayList favorites = new ArrayList(
-        DefaultDispatcher.getConfig(activity).b.getStringSet("favorites", new HashSet()));
+        DefaultDispatcher.getConfig(activity).prefs.getStringSet("favorites", new HashSet()));
     favoritesList.setAdapter(new FavoriteAdapter(activity, favorites, favoritesList, new SelectionSource(this)));
     binding.keysLayout.setVisibility(favorites.isEmpty() ? View.GONE : View.VISIBLE);
     binding.fabAdd.setOnClickListener(new ClickHandler(this, 2, binding.fabAdd));

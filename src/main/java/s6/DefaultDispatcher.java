@@ -10,7 +10,7 @@ public final class DefaultDispatcher {
     private DefaultDispatcher() {
     }
 
-    /** The app's config for this context; its preferences are the base config's field b. */
+    /** The app's config for this context; its preferences are the base config's prefs. */
     public static KeyboardSettings getConfig(Context context) {
         return new KeyboardSettings(context);
     }

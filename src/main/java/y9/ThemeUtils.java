@@ -15,14 +15,14 @@ public final class ThemeUtils {
   }
 
   public static int getAccentColor(Context context) {
-    return DefaultDispatcher.getConfig(context).b.getInt("accent_color", context.getColor(R.color.default_accent_color));
+    return DefaultDispatcher.getConfig(context).prefs.getInt("accent_color", context.getColor(R.color.default_accent_color));
   }
 
   public static int getBackgroundColor(Context context) {
-    return DefaultDispatcher.getConfig(context).b.getInt("background_color", context.getColor(R.color.default_background_color));
+    return DefaultDispatcher.getConfig(context).prefs.getInt("background_color", context.getColor(R.color.default_background_color));
   }
 
   public static int getPrimaryColor(Context context) {
-    return DefaultDispatcher.getConfig(context).b.getInt("primary_color", context.getColor(R.color.default_primary_color));
+    return DefaultDispatcher.getConfig(context).prefs.getInt("primary_color", context.getColor(R.color.default_primary_color));
   }
 }

@@ -153,7 +153,7 @@ public class KeyboardServiceTest {
         assertTrue(key(view, -5).icon.getBounds().width() > 0);
         assertEquals("Emojis", key(view, -6).tooltip);
 
-        DefaultDispatcher.getConfig(context).b.edit().putBoolean("show_numbers_row", true).putInt("height_percentage", 50).putInt("keyboard_language", 1).apply();
+        DefaultDispatcher.getConfig(context).prefs.edit().putBoolean("show_numbers_row", true).putInt("height_percentage", 50).putInt("keyboard_language", 1).apply();
         view = start().binding.keyboardView;
         assertEquals("1", view.keys.get(0).label);
         assertEquals("й", view.keys.get(10).label);

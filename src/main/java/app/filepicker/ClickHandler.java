@@ -79,13 +79,13 @@ public final class ClickHandler implements View.OnClickListener {
         Preconditions.checkNotNullParameter(activity, "<this>");
         // With password protection on, the visibility update runs only from the password dialog's
         // callback. Otherwise it runs at once. A missing stored hash reads as an empty string.
-        if (DefaultDispatcher.getConfig(activity).b.getBoolean("password_protection", false)) {
-          String string = DefaultDispatcher.getConfig(activity).b.getString("password_hash", "");
+        if (DefaultDispatcher.getConfig(activity).prefs.getBoolean("password_protection", false)) {
+          String string = DefaultDispatcher.getConfig(activity).prefs.getString("password_hash", "");
           Preconditions.checkNotNull(string);
           new PasswordDialog(
               activity,
               string,
-              DefaultDispatcher.getConfig(activity).b.getInt("protection_type", 0),
+              DefaultDispatcher.getConfig(activity).prefs.getInt("protection_type", 0),
               new PasswordCallback(update, 2));
         } else {
           update.invoke();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class KeyboardSettings extends e8.b_2 {
+public final class KeyboardSettings extends e8.BaseConfig {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -21,7 +21,7 @@ public final class KeyboardSettings extends e8.b_2 {
      * Percentage value, 100 when nothing is stored.
      */
     public final int getHeightPercentage() {
-        return this.b.getInt("height_percentage", 100);
+        return this.prefs.getInt("height_percentage", 100);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class KeyboardSettings extends e8.b_2 {
      */
     public final int getKeyboardLanguage() {
         int language;
-        Configuration configuration = this.a.getResources().getConfiguration();
+        Configuration configuration = this.context.getResources().getConfiguration();
         String s = configuration.locale.toString();
         Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         Locale locale = Locale.getDefault();
@@ -50,21 +50,21 @@ public final class KeyboardSettings extends e8.b_2 {
             Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String).toLowerCase(locale)");
             language = kotlin.text.StringsKt.startsWith(s3, "ko_", false) ? 21 : 0;
         }
-        return this.b.getInt("keyboard_language", language);
+        return this.prefs.getInt("keyboard_language", language);
     }
 
     /**
-     * Returns true for this context when x8.f_2.a0 holds, whatever the stored preference says.
+     * Returns true on a large screen, whatever the stored preference says.
      * Otherwise it returns the preference, which is false when unset.
      */
     public final boolean shouldShowNumbersRow() {
-        if(x8.f_2.a0(this.a)) {
+        if(x8.ScreenUtils.isLargeScreen(this.context)) {
             return true;
         }
-        return this.b.getBoolean("show_numbers_row", false);
+        return this.prefs.getBoolean("show_numbers_row", false);
     }
 
     public final void setKeyboardLanguage(int language) {
-        this.b.edit().putInt("keyboard_language", language).apply();
+        this.prefs.edit().putInt("keyboard_language", language).apply();
     }
 }

@@ -201,7 +201,6 @@ public final class RequestManager {
         if (enumCreator != null) {
             return enumCreator;
         }
-        x8.f_2.N((List) this.secondary);
         if (Modifier.isAbstract(rawType.getModifiers())) {
             constructorCreator = null;
         } else {

@@ -52,7 +52,7 @@ public class FilePickerTest {
     docs = folder.newFolder("docs");
     folder.newFile("b.txt");
     folder.newFile(".secret");
-    DefaultDispatcher.getConfig(activity).b.edit()
+    DefaultDispatcher.getConfig(activity).prefs.edit()
         .putStringSet("favorites", Set.of(docs.getPath(), folder.getRoot().getPath())).commit();
   }
 
@@ -91,7 +91,7 @@ public class FilePickerTest {
     open.binding.fabAdd.performClick();
     assertTrue(names(open.binding.list, R.id.list_item_name).contains(".secret"));
 
-    DefaultDispatcher.getConfig(activity).b.edit().putBoolean("password_protection", true)
+    DefaultDispatcher.getConfig(activity).prefs.edit().putBoolean("password_protection", true)
         .putString("password_hash", PasswordDialog.hash("1234")).putInt("protection_type", 1).commit();
     RenameOperation picker = new RenameOperation(activity, folder.getRoot().getPath(), true, null, 488);
     picker.binding.fabAdd.performClick();

@@ -44,7 +44,7 @@ public final class SettingsActivity extends AppCompatActivity {
         binding.settingsColorCustomizationHolder.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)));
         binding.settingsManageClipboardItemsHolder.setOnClickListener(v -> startActivity(new Intent(this, ClipboardItemsActivity.class)));
         binding.settingsShowNumbersRow.setChecked(config.shouldShowNumbersRow());
-        binding.settingsShowNumbersRow.setOnCheckedChangeListener((button, checked) -> config.b.edit().putBoolean("show_numbers_row", checked).apply());
+        binding.settingsShowNumbersRow.setOnCheckedChangeListener((button, checked) -> config.prefs.edit().putBoolean("show_numbers_row", checked).apply());
         showKeyboardLanguage(config);
         binding.settingsKeyboardLanguageHolder.setOnClickListener(v -> {
             String[] names = new String[LANGUAGES.length];
@@ -67,7 +67,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 checked = HEIGHT_PERCENTAGES[i] == config.getHeightPercentage() ? i : checked;
             }
             showRadioDialog(R.string.keyboard_height, names, checked, index -> {
-                config.b.edit().putInt("height_percentage", HEIGHT_PERCENTAGES[index]).apply();
+                config.prefs.edit().putInt("height_percentage", HEIGHT_PERCENTAGES[index]).apply();
                 showHeightPercentage(config);
             });
         });
