@@ -1,7 +1,5 @@
 package app.keyboard;
 
-import androidx.appcompat.widget.l3_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -41,7 +39,7 @@ public final class EmojiData {
      */
     @Override
     public final int hashCode() {
-        return this.variants.hashCode() + l3_2.f(this.emoji, this.category.hashCode() * 0x1F, 0x1F);
+        return this.variants.hashCode() + (this.category.hashCode() * 31 + this.emoji.hashCode()) * 31;
     }
 
     @Override

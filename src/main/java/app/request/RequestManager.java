@@ -3,12 +3,14 @@ package app.request;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.collection.LongSparseArray;
+import androidx.compose.ui.focus.FocusTransactions;
 
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.util.GlideSuppliers;
 import com.bumptech.glide.util.Util;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
@@ -34,13 +36,25 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 import kotlin.jvm.functions.Function0;
 
-import n0.s0_2;
+import d1.FocusState;
+import d1.FocusTargetNode;
+
+import g7.EnumConstructor;
+import g7.FailingConstructor;
+
+import n0.ConnectivityMonitorPostApi24;
+
+import p0.MutableVector;
+
+import p1.PointerEvent;
+import p1.PointerId;
+import p1.PointerInputChange;
+
+import r5.UnsafeAllocatorConstructor;
+
+import y3.NoArgsConstructor;
 
 import z6.CollectionConstructor;
-
-import app.request.l_2;
-import app.request.p_2;
-import app.request.u;
 
 /**
  * This class serves several unrelated roles chosen by kind. primary and secondary are cast to
@@ -56,7 +70,7 @@ public final class RequestManager {
     public boolean paused;
 
     /**
-     * Kind 4. paused starts true here, which lets createTypeAdapter use the r5.d_2 fallback for
+     * Kind 4. paused starts true here, which lets createTypeAdapter use the UnsafeAllocatorConstructor fallback for
      * types with no other creator.
      */
     public RequestManager(Map constructors, List filters) {
@@ -67,14 +81,14 @@ public final class RequestManager {
     }
 
     /**
-     * Any kind other than 3 gets a LinkedHashMap and a p0.h_2 built on a 16-slot array. Kind 3
+     * Any kind other than 3 gets a LinkedHashMap and a MutableVector built on a 16-slot array. Kind 3
      * gets a weakly held set of all requests and a strongly held set for parked ones.
      */
     public RequestManager(int kind) {
         this.kind = kind;
         if (kind != 3) {
             this.primary = new LinkedHashMap();
-            this.secondary = new p0.h_2(new Function0[16]);
+            this.secondary = new MutableVector(new Function0[16]);
         } else {
             // Weak keys let a request that nothing else references drop out of tracking without an
             // explicit remove.
@@ -83,26 +97,26 @@ public final class RequestManager {
         }
     }
 
-    public RequestManager(t.h_2 store, p1.s_2 pointerEvent) {
+    public RequestManager(LongSparseArray store, PointerEvent pointerEvent) {
         this.kind = 2;
         this.primary = store;
         this.secondary = pointerEvent;
     }
 
     public static final void reset(RequestManager requestManager) {
-        // Only the first m slots of the backing array are visited, since the array can be longer
+        // Only the first size slots of the backing array are visited, since the array can be longer
         // than the element count.
-        p0.h_2 vector = (p0.h_2) requestManager.secondary;
-        int size = vector.m;
+        MutableVector vector = (MutableVector) requestManager.secondary;
+        int size = vector.size;
         if (size > 0) {
-            Object[] items = vector.k;
+            Object[] items = vector.content;
             int index = 0;
             do {
                 ((Function0) items[index]).invoke();
                 index++;
             } while (index < size);
         }
-        vector.f();
+        vector.clear();
         ((Map) requestManager.primary).clear();
         requestManager.paused = false;
     }
@@ -113,15 +127,15 @@ public final class RequestManager {
      */
     public static final void commitTransaction(RequestManager requestManager) {
         Map nodes = (Map) requestManager.primary;
-        for (d1.n_2 node : (Set<d1.n_2>) nodes.keySet()) {
+        for (FocusTargetNode node : (Set<FocusTargetNode>) nodes.keySet()) {
             node.getClass();
-            d1.m_2 state =
-                (d1.m_2) ((Map) androidx.compose.ui.focus.a_2.G(node).primary).get(node);
+            FocusState state =
+                (FocusState) ((Map) FocusTransactions.requireTransactionManager(node).primary).get(node);
             if (state == null) {
                 throw new IllegalStateException(
                     "committing a node that was not updated in the current transaction".toString());
             }
-            node.z = state;
+            node.focusState = state;
         }
         nodes.clear();
         requestManager.paused = false;
@@ -187,16 +201,14 @@ public final class RequestManager {
         ObjectConstructor constructorCreator;
         ObjectConstructor collectionCreator;
         Type type = typeToken.getType();
-        l3_2.v(((Map) this.primary).get(type));
         Class rawType = typeToken.getRawType();
-        l3_2.v(((Map) this.primary).get(rawType));
-        g7.e_2 enumCreator = null;
+        EnumConstructor enumCreator = null;
         // EnumSet and EnumMap are handled before the constructor lookup because neither has a
         // usable no-argument constructor.
         if (EnumSet.class.isAssignableFrom(rawType)) {
-            enumCreator = new g7.e_2(type, 0);
+            enumCreator = new EnumConstructor(type, 0);
         } else if (rawType == EnumMap.class) {
-            enumCreator = new g7.e_2(type, 1);
+            enumCreator = new EnumConstructor(type, 1);
         }
         if (enumCreator != null) {
             return enumCreator;
@@ -206,19 +218,18 @@ public final class RequestManager {
         } else {
             try {
                 Constructor constructor = rawType.getDeclaredConstructor();
-                m9.h_2 reflection = j7.c_2.a;
                 String failure = null;
                 // If the constructor can't be made accessible, the failure becomes a creator that
                 // holds the message instead of being thrown here.
                 try {
                     constructor.setAccessible(true);
                 } catch (Exception e) {
-                    failure = "Failed making constructor '" + j7.c_2.b(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
+                    failure = "Failed making constructor '" + ReflectionHelper.constructorToString(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
                 }
                 if (failure != null) {
-                    constructorCreator = new g7.d_2(failure, 2);
+                    constructorCreator = new FailingConstructor(failure, 2);
                 } else {
-                    constructorCreator = new y3.c_2(27, constructor);
+                    constructorCreator = new NoArgsConstructor(27, constructor);
                 }
             } catch (NoSuchMethodException e) {
                 constructorCreator = null;
@@ -259,19 +270,19 @@ public final class RequestManager {
         }
         String error = instantiationError(rawType);
         if (error != null) {
-            return new g7.d_2(error, 1);
+            return new FailingConstructor(error, 1);
         }
         // When paused is false, the returned creator only reports that JDK Unsafe is disabled.
-        ObjectConstructor unsafeCreator = this.paused ? new r5.d_2(this, rawType) : new g7.d_2("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.", 0);
+        ObjectConstructor unsafeCreator = this.paused ? new UnsafeAllocatorConstructor(this, rawType) : new FailingConstructor("Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.", 0);
         return unsafeCreator;
     }
 
     /**
-     * Only the first item whose a field passes p1.p_2.a with flag decides, and its h field is
-     * returned. The result is false when nothing matches.
+     * Only the first pointer whose id equals flag decides, and its pressed field is returned. The
+     * result is false when nothing matches.
      */
     public final boolean isFlagged(long flag) {
-        List itemList = ((p1.s_2) this.secondary).a;
+        List itemList = ((PointerEvent) this.secondary).changes;
         int size = itemList.size();
         boolean result = false;
         Object selectedItem = null;
@@ -281,15 +292,15 @@ public final class RequestManager {
                 break;
             }
             Object item = itemList.get(index);
-            if (p1.p_2.a(((p1.t_2) item).a, flag)) {
+            if (PointerId.areEqual(((PointerInputChange) item).id, flag)) {
                 selectedItem = item;
                 break;
             }
             index++;
         }
-        p1.t_2 flagItem = (p1.t_2) selectedItem;
+        PointerInputChange flagItem = (PointerInputChange) selectedItem;
         if (flagItem != null) {
-            result = flagItem.h;
+            result = flagItem.pressed;
         }
         return result;
     }
@@ -356,10 +367,11 @@ public final class RequestManager {
     public RequestManager(Context context) {
         this.kind = 0;
         this.secondary = new HashSet();
-        l_2 listener = new l_2(this, context);
-        GlideSuppliers.GlideSupplier supplier = GlideSuppliers.memorize(listener);
-        p_2 callback = new p_2(this);
-        // API level 24 and above use s0_2. Older levels use u with the same supplier and callback.
-        this.primary = Build.VERSION.SDK_INT >= 24 ? new s0_2(supplier, callback) : new u(context, supplier, callback);
+        ConnectivityManagerSupplier connectivityManager = new ConnectivityManagerSupplier(this, context);
+        GlideSuppliers.GlideSupplier supplier = GlideSuppliers.memorize(connectivityManager);
+        ConnectivityCallback callback = new ConnectivityCallback(this);
+        // API level 24 and above use ConnectivityMonitorPostApi24. Older levels use
+        // ConnectivityMonitorPreApi24 with the same supplier and callback.
+        this.primary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new ConnectivityMonitorPostApi24(supplier, callback) : new ConnectivityMonitorPreApi24(context, supplier, callback);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import n0.s0_2;
+import n0.ConnectivityMonitorPostApi24;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +27,6 @@ public class RequestManagerInstanceTest {
         RequestManager.instance = null;
         RequestManager first = RequestManager.getInstance(screen);
         assertSame(first, RequestManager.getInstance(app));
-        assertSame(app.getSystemService(Context.CONNECTIVITY_SERVICE), ((s0_2) first.primary).connectivityManager.get());
+        assertSame(app.getSystemService(Context.CONNECTIVITY_SERVICE), ((ConnectivityMonitorPostApi24) first.primary).connectivityManager.get());
     }
 }

@@ -2,6 +2,8 @@ package app.request;
 
 import static org.junit.Assert.*;
 
+import androidx.collection.LongSparseArray;
+
 import com.bumptech.glide.request.Request;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.LinkedTreeMap;
@@ -110,26 +112,26 @@ public class RequestManagerTest {
     @Test
     public void commitTransactionGivesNodesTheirStatesAndResetRunsCancellationListeners() {
         RequestManager transaction = new RequestManager(1);
-        d1.n_2 first = new d1.n_2(transaction), second = new d1.n_2(transaction);
-        d1.m_2 active = new d1.m_2(), inactive = new d1.m_2();
+        d1.FocusTargetNode first = new d1.FocusTargetNode(transaction), second = new d1.FocusTargetNode(transaction);
+        d1.FocusState active = new d1.FocusState(), inactive = new d1.FocusState();
         Map states = (Map) transaction.primary;
         states.put(first, active);
         states.put(second, inactive);
         RequestManager.commitTransaction(transaction);
-        assertSame(active, first.z);
-        assertSame(inactive, second.z);
+        assertSame(active, first.focusState);
+        assertSame(inactive, second.focusState);
         assertTrue(states.isEmpty());
 
         int[] runs = {0};
         Function0<Unit> listener = () -> { runs[0]++; return Unit.INSTANCE; };
-        p0.h_2 listeners = (p0.h_2) transaction.secondary;
-        listeners.k[0] = listener;
-        listeners.k[1] = listener;
-        listeners.m = 2;
+        p0.MutableVector listeners = (p0.MutableVector) transaction.secondary;
+        listeners.content[0] = listener;
+        listeners.content[1] = listener;
+        listeners.size = 2;
         states.put(first, inactive);
         RequestManager.reset(transaction);
         assertEquals(2, runs[0]);
-        assertEquals(0, listeners.m);
+        assertEquals(0, listeners.size);
         assertTrue(states.isEmpty());
 
         states.put(first, null);
@@ -139,8 +141,8 @@ public class RequestManagerTest {
 
     @Test
     public void isFlaggedAnswersTheFirstPointerWithTheId() {
-        RequestManager pointers = new RequestManager(new t.h_2(),
-            new p1.s_2(List.of(new p1.t_2(1, false), new p1.t_2(2, true), new p1.t_2(2, false))));
+        RequestManager pointers = new RequestManager(new LongSparseArray(),
+            new p1.PointerEvent(List.of(new p1.PointerInputChange(1, false), new p1.PointerInputChange(2, true), new p1.PointerInputChange(2, false))));
         assertTrue(pointers.isFlagged(2));
         assertFalse(pointers.isFlagged(1));
         assertFalse(pointers.isFlagged(3));

@@ -6,11 +6,11 @@ import android.net.ConnectivityManager;
 import com.bumptech.glide.util.GlideSuppliers;
 
 /** Supplies the connectivity service of the context the process-wide RequestManager is built on. */
-public final class l_2 implements GlideSuppliers.GlideSupplier<ConnectivityManager> {
+public final class ConnectivityManagerSupplier implements GlideSuppliers.GlideSupplier<ConnectivityManager> {
     public final RequestManager manager;
     public final Context context;
 
-    public l_2(RequestManager manager, Context context) {
+    public ConnectivityManagerSupplier(RequestManager manager, Context context) {
         this.manager = manager;
         this.context = context;
     }

@@ -1,10 +1,10 @@
 package app.request;
 
 /** The connectivity callback of the process-wide RequestManager, handed to its monitor. */
-public final class p_2 {
+public final class ConnectivityCallback {
     public final RequestManager manager;
 
-    public p_2(RequestManager manager) {
+    public ConnectivityCallback(RequestManager manager) {
         this.manager = manager;
     }
 }

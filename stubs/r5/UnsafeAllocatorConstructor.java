@@ -7,11 +7,11 @@ import app.request.RequestManager;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
-public final class d_2 implements ObjectConstructor {
+public final class UnsafeAllocatorConstructor implements ObjectConstructor {
     public final RequestManager manager;
     public final Class rawType;
 
-    public d_2(RequestManager manager, Class rawType) {
+    public UnsafeAllocatorConstructor(RequestManager manager, Class rawType) {
         this.manager = manager;
         this.rawType = rawType;
     }

@@ -10,11 +10,11 @@ import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
-public final class e_2 implements ObjectConstructor {
+public final class EnumConstructor implements ObjectConstructor {
     public final Type type;
     public final int kind;
 
-    public e_2(Type type, int kind) {
+    public EnumConstructor(Type type, int kind) {
         this.type = type;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package g7;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-public final class d_2 implements ObjectConstructor {
+public final class FailingConstructor implements ObjectConstructor {
     public final String message;
     public final int kind;
 
-    public d_2(String message, int kind) {
+    public FailingConstructor(String message, int kind) {
         this.message = message;
         this.kind = kind;
     }

@@ -2,15 +2,15 @@
 // under any name): holds the connectivity service supplier and the callback.
 package n0;
 
-import app.request.p_2;
+import app.request.ConnectivityCallback;
 
 import com.bumptech.glide.util.GlideSuppliers;
 
-public final class s0_2 {
+public final class ConnectivityMonitorPostApi24 {
     public final GlideSuppliers.GlideSupplier connectivityManager;
-    public final p_2 listener;
+    public final ConnectivityCallback listener;
 
-    public s0_2(GlideSuppliers.GlideSupplier connectivityManager, p_2 listener) {
+    public ConnectivityMonitorPostApi24(GlideSuppliers.GlideSupplier connectivityManager, ConnectivityCallback listener) {
         this.connectivityManager = connectivityManager;
         this.listener = listener;
     }

@@ -2,15 +2,16 @@
 package y3;
 
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public final class c_2 implements ObjectConstructor {
+public final class NoArgsConstructor implements ObjectConstructor {
     public final int kind;
     public final Constructor constructor;
 
-    public c_2(int kind, Constructor constructor) {
+    public NoArgsConstructor(int kind, Constructor constructor) {
         this.kind = kind;
         this.constructor = constructor;
     }
@@ -20,9 +21,9 @@ public final class c_2 implements ObjectConstructor {
         try {
             return constructor.newInstance();
         } catch (InvocationTargetException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + j7.c_2.b(constructor) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + j7.c_2.b(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stands in for the Compose-style runtime's long-keyed sparse array of pointer changes.
-package t;
-
-public final class h_2 {
-}
