@@ -1,6 +1,6 @@
-// Stands in for the Compose runtime's composer (n0.p_2 in the decompiled code): a plain group tree
-// kept from one composition to the next, so changed(), remembered values, skipping and restart
-// scopes work as the compiled callers expect, and a list of what the emitters were asked to show.
+// Stands in for the Compose runtime's composer: a plain group tree kept from one composition to the
+// next, so changed(), remembered values, skipping and restart scopes work as the compiled callers
+// expect, and a list of what the emitters were asked to show.
 package composition;
 
 import java.util.ArrayDeque;
@@ -13,7 +13,7 @@ import core.Marker;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.v1_2;
+import n0.RestartScope;
 
 public final class ComposeContextImpl implements ComposeContext {
     private static ComposeContextImpl current;
@@ -26,11 +26,11 @@ public final class ComposeContextImpl implements ComposeContext {
 
     private static final class Group {
         final Object key;
-        final v1_2 scope;
+        final RestartScope scope;
         final List<Object> slots = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
 
-        Group(Object key, v1_2 scope) {
+        Group(Object key, RestartScope scope) {
             this.key = key;
             this.scope = scope;
         }
@@ -79,7 +79,7 @@ public final class ComposeContextImpl implements ComposeContext {
     }
 
     /** The restart scope a state read during composition belongs to, null outside one. */
-    public static v1_2 readingScope() {
+    public static RestartScope readingScope() {
         if (current != null) {
             for (Frame frame : current.frames) {
                 if (frame.fresh.scope != null) return frame.fresh.scope;
@@ -101,7 +101,7 @@ public final class ComposeContextImpl implements ComposeContext {
     }
 
     private void enter(Frame parent, Group old, Object key, boolean restart) {
-        v1_2 scope = old != null ? old.scope : restart ? new v1_2() : null;
+        RestartScope scope = old != null ? old.scope : restart ? new RestartScope() : null;
         boolean skippable = old != null && (scope != null ? !scope.invalid : parent.skippable);
         if (scope != null) scope.invalid = false;
         frames.push(new Frame(old, new Group(key, scope), skippable));
@@ -109,8 +109,8 @@ public final class ComposeContextImpl implements ComposeContext {
 
     public void startRestartGroup(int key) { start(key, true); }
 
-    public v1_2 endRestartGroup() {
-        v1_2 scope = frames.peek().fresh.scope;
+    public RestartScope endRestartGroup() {
+        RestartScope scope = frames.peek().fresh.scope;
         end(false);
         return scope;
     }
@@ -156,8 +156,8 @@ public final class ComposeContextImpl implements ComposeContext {
         frame.fresh.slots.addAll(frame.old.slots.subList(frame.slot, frame.old.slots.size()));
         frame.slot = frame.old.slots.size();
         for (Group group : new ArrayList<>(frame.left)) {
-            if (group.scope != null && group.scope.invalid && group.scope.d != null) {
-                group.scope.d.invoke(this, 0);
+            if (group.scope != null && group.scope.invalid && group.scope.block != null) {
+                group.scope.block.invoke(this, 0);
             } else {
                 frame.left.remove(group);
                 enter(frame, group, group.key, false);

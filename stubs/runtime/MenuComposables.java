@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.LayoutModifier;
 
-import n0.v1_2;
+import n0.RestartScope;
 
 import shape.MenuShape;
 
@@ -50,8 +50,8 @@ public final class MenuComposables {
         if (!skips(impl, flags, state, selectedIndex, enableSelection, tintColor, onItemSelected)) {
             impl.emit(new Emitted("actionPanel", Arrays.asList(state, selectedIndex, enableSelection, tintColor, onItemSelected), null, null, 0L), null);
         }
-        v1_2 scope = impl.endRestartGroup();
-        scope.d = new ActionPanelContent(state, selectedIndex, enableSelection, tintColor, onItemSelected, flags, changed, 0);
+        RestartScope scope = impl.endRestartGroup();
+        scope.block = new ActionPanelContent(state, selectedIndex, enableSelection, tintColor, onItemSelected, flags, changed, 0);
     }
 
     public static void overflowMenu(Function0 action, LayoutModifier modifier, MenuShape shape, long elevation, Function2 content,
@@ -61,8 +61,8 @@ public final class MenuComposables {
         if (!skips(impl, flags, action, modifier, shape, elevation, content)) {
             impl.emit(new Emitted("overflowMenu", Arrays.asList(shape, elevation), modifier, action, 0L), content);
         }
-        v1_2 scope = impl.endRestartGroup();
-        scope.d = new OverflowMenuContent(action, modifier, shape, elevation, content, flags, changed);
+        RestartScope scope = impl.endRestartGroup();
+        scope.block = new OverflowMenuContent(action, modifier, shape, elevation, content, flags, changed);
     }
 
     private static boolean skips(ComposeContextImpl impl, int flags, Object... arguments) {

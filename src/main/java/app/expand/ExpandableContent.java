@@ -1,24 +1,24 @@
 package app.expand;
 
-import kotlin.jvm.internal.Intrinsics;
+import composition.ComposeContext;
+import composition.ComposeContextImpl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import composition.ComposeContext;
-import n0.l1_2;
-import composition.ComposeContextImpl;
-import n0.v1_2;
+import n0.MutableState;
+import n0.RestartScope;
 
-import x.y_2;
+import x.RestartBlock;
 
-import y9.v_2;
+import y9.States;
 
 public final class ExpandableContent {
-    public final l1_2 expanded;
+    public final MutableState expanded;
 
     public ExpandableContent(boolean expanded) {
         super();
-        this.expanded = v_2.l1(expanded);
+        this.expanded = States.mutableStateOf(expanded);
     }
 
     /**
@@ -39,10 +39,10 @@ public final class ExpandableContent {
         } else if ((Boolean) this.expanded.getValue()) {
             content.invoke(composerImpl, dirty & 14);
         }
-        v1_2 scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's original changed flags, not dirty.
-            scope.d = new y_2(this, content, changed, 11);
+            scope.block = new RestartBlock(this, content, changed, 11);
         }
     }
 

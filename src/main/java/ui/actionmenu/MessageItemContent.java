@@ -1,6 +1,6 @@
 package ui.actionmenu;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import composables.ComposableLambdas;
 
@@ -58,7 +58,7 @@ public final class MessageItemContent extends Lambda implements Function2 {
                 long fontSize = CommonExtensions.toSp(14);
 
                 LayoutModifier modifier =
-                        c_2.i(LayoutModifiers.base, MenuComposables.theme(composer).dimens.padding);
+                        PaddingKt.padding(LayoutModifiers.base, MenuComposables.theme(composer).dimens.padding);
 
                 TextComponents.text(
                         text,

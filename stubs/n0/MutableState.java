@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's mutable state (made by y9.v_2.l1): a change of value
+// Stands in for the Compose runtime's mutable state (made by y9.States.mutableStateOf): a change of value
 // invalidates the restart scopes that read it while composing.
 package n0;
 
@@ -8,16 +8,16 @@ import java.util.Set;
 
 import composition.ComposeContextImpl;
 
-public final class l1_2 {
+public final class MutableState {
     private Object value;
-    private final Set<v1_2> readers = new HashSet<>();
+    private final Set<RestartScope> readers = new HashSet<>();
 
-    public l1_2(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
     public Object getValue() {
-        v1_2 scope = ComposeContextImpl.readingScope();
+        RestartScope scope = ComposeContextImpl.readingScope();
         if (scope != null) readers.add(scope);
         return value;
     }
@@ -25,7 +25,7 @@ public final class l1_2 {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        for (v1_2 scope : readers) scope.invalid = true;
+        for (RestartScope scope : readers) scope.invalid = true;
         readers.clear();
     }
 }

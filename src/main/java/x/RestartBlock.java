@@ -14,13 +14,13 @@ import recompose.ChangeFlags;
  * Restart block (kind 11: ExpandableContent's): shows the content again with the captured
  * arguments, bit 1 set in the caller's changed flags so the group is not skipped.
  */
-public final class y_2 extends Lambda implements Function2 {
+public final class RestartBlock extends Lambda implements Function2 {
     public final ExpandableContent holder;
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public y_2(ExpandableContent holder, Function2 content, int changed, int kind) {
+    public RestartBlock(ExpandableContent holder, Function2 content, int changed, int kind) {
         super(2);
         this.holder = holder;
         this.content = content;
