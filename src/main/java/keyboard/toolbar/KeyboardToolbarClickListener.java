@@ -87,10 +87,9 @@ public final class KeyboardToolbarClickListener implements View.OnClickListener 
                         for (Iterator iterator = ViewGroupKt.getDescendants(suggestionsHolder).iterator(); iterator.hasNext();) {
                             View child = (View) iterator.next();
                             if (child instanceof InlineContentView) {
-                                // 4 is View.INVISIBLE. The inline views keep their space, so the
-                                // suggestion row does not change size while the clipboard holder
-                                // is shown.
-                                child.setVisibility(4);
+                                // The inline views keep their space, so the suggestion row does
+                                // not change size while the clipboard holder is shown.
+                                child.setVisibility(View.INVISIBLE);
                             }
                         }
                     }

@@ -37,8 +37,7 @@ public final class RepeatingKeyTouchListener implements View.OnTouchListener {
         Preconditions.checkNotNullParameter(keyboardView, "this$0");
         Handler handler;
         switch (motionEvent.getAction()) {
-            // 0 is MotionEvent.ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 button.setPressed(true);
                 Iterator keyIterator = keyboardView.keys.iterator();
                 int keyIndex = 0;
@@ -84,8 +83,8 @@ public final class RepeatingKeyTouchListener implements View.OnTouchListener {
 
             // Release or cancel removes pending repeats and resets repeatKeyIndex. It then falls
             // through and returns false, so the event is not consumed.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handler = keyboardView.repeatHandler;
                 Preconditions.checkNotNull(handler);
 

@@ -5,6 +5,7 @@ import ai.apptest.android.keyboard.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import g7.Preconditions;
 
@@ -34,7 +35,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
                 Preconditions.checkNotNullValue(context, "getContext(...)");
-                DefaultDispatcher.toast(R.string.settings, 0, context);
+                DefaultDispatcher.toast(R.string.settings, Toast.LENGTH_SHORT, context);
                 // Returning true consumes the long press, so no regular click follows it.
                 return true;
             }
@@ -44,7 +45,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
                 Preconditions.checkNotNullValue(context, "getContext(...)");
-                DefaultDispatcher.toast(R.string.clipboard, 0, context);
+                DefaultDispatcher.toast(R.string.clipboard, Toast.LENGTH_SHORT, context);
                 return true;
             }
             case 2: {
@@ -53,7 +54,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
                 Preconditions.checkNotNullValue(context, "getContext(...)");
-                DefaultDispatcher.toast(R.string.clear_clipboard_data, 0, context);
+                DefaultDispatcher.toast(R.string.clear_clipboard_data, Toast.LENGTH_SHORT, context);
                 return true;
             }
             case 3: {
@@ -63,7 +64,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 Context context = keyboardView.getContext();
                 Preconditions.checkNotNullValue(context, "getContext(...)");
 
-                DefaultDispatcher.toast(R.string.manage_clipboard_items, 0, context);
+                DefaultDispatcher.toast(R.string.manage_clipboard_items, Toast.LENGTH_SHORT, context);
                 return true;
             }
             default: {
@@ -72,7 +73,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(imageView, "$this_apply");
                 Context context = imageView.getContext();
                 Preconditions.checkNotNullValue(context, "getContext(...)");
-                DefaultDispatcher.toast(R.string.pin_text, 0, context);
+                DefaultDispatcher.toast(R.string.pin_text, Toast.LENGTH_SHORT, context);
                 return true;
             }
         }

@@ -80,7 +80,7 @@ public final class LineHeightTextView
       final var id = ids[i];
       final var tv = new TypedValue();
 
-      if (typedArray.getValue(id, tv) && tv.type == 2) {
+      if (typedArray.getValue(id, tv) && tv.type == TypedValue.TYPE_ATTRIBUTE) {
         final var array = context.getTheme().obtainStyledAttributes(new int[] { tv.data });
         result = array.getDimensionPixelSize(0, -1);
         array.recycle();
