@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import styles.KeyboardStyleable;
 
 public final class KeyboardKey {
-    public final KeyboardLayout metrics;
+    public final KeyboardLayout keyboard;
     public int width;
     public int height;
     public int horizontalGap;
@@ -32,7 +32,7 @@ public final class KeyboardKey {
      * Starts from the row's default size and gap. label and tooltip begin empty rather than null.
      */
     public KeyboardKey(KeyRow row) {
-        this.metrics = row.keyboard;
+        this.keyboard = row.keyboard;
         this.height = row.defaultHeight;
         this.width = row.defaultWidth;
         this.horizontalGap = row.defaultHorizontalGap;
@@ -50,9 +50,9 @@ public final class KeyboardKey {
         this.top = y;
         TypedArray sizeArray = resources.obtainAttributes(Xml.asAttributeSet(parser), KeyboardStyleable.dimensionAttrs);
         Intrinsics.checkNotNull(sizeArray);
-        this.width = KeyboardStyleable.getDimensionOrFraction(sizeArray, 2, this.metrics.displayWidth, row.defaultWidth);
+        this.width = KeyboardStyleable.getDimensionOrFraction(sizeArray, 2, this.keyboard.displayWidth, row.defaultWidth);
         this.height = row.defaultHeight;
-        int gap = KeyboardStyleable.getDimensionOrFraction(sizeArray, 0, this.metrics.displayWidth, row.defaultHorizontalGap);
+        int gap = KeyboardStyleable.getDimensionOrFraction(sizeArray, 0, this.keyboard.displayWidth, row.defaultHorizontalGap);
         this.horizontalGap = gap;
         // The gap is placed before the key, so it shifts the key's left edge.
         this.left += gap;
@@ -80,10 +80,7 @@ public final class KeyboardKey {
         // Bounds are set to the intrinsic size because a Drawable with its default empty bounds
         // draws nothing.
         if(drawable != null) {
-            int intrinsicWidth = drawable.getIntrinsicWidth();
-            Drawable iconDrawable = this.icon;
-            Intrinsics.checkNotNull(iconDrawable);
-            drawable.setBounds(0, 0, intrinsicWidth, iconDrawable.getIntrinsicHeight());
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         Drawable popupDrawable = keyArray.getDrawable(7);
         this.popupIcon = popupDrawable;
