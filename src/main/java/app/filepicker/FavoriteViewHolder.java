@@ -37,9 +37,9 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
   public final void onItemClick(Object any) {
     SelectableAdapter adapter = this.adapter;
     if (adapter.actionModeCallback.active) {
-      int hash = getAdapterPosition() + 0;
-      adapter.toggleItemSelection(hash, 
-          !CollectionsKt.contains(adapter.selectedIds, adapter.getItemHash(hash)), true);
+      int position = getAdapterPosition() + 0;
+      adapter.toggleItemSelection(position, 
+          !CollectionsKt.contains(adapter.selectedIds, adapter.getItemHash(position)), true);
     } else {
       adapter.itemSource.invoke(any);
     }

@@ -36,7 +36,7 @@ public final class ShowKeyboardRunnable implements Runnable {
       WindowInsetsControllerCompat controller;
       // Below API 30 the controller is built from the hosting activity's window. From 30 on it is
       // obtained from the view.
-      if (Build.VERSION.SDK_INT < 30) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         // Walk up the context wrappers to find the hosting activity's window
         Context context = view.getContext();
         // Stops at the first Activity. A context that is not a wrapper, or an activity without a
@@ -64,7 +64,8 @@ public final class ShowKeyboardRunnable implements Runnable {
         return;
       }
     }
-    // Flag 1 is SHOW_IMPLICIT. This is reached when forceShow is false or no controller was found.
-    ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+    // This is reached when forceShow is false or no controller was found.
+    ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
   }
 }
