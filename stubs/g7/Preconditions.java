@@ -14,8 +14,6 @@ public final class Preconditions {
 
     public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
 
-    public static void checkNotNullValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
-
     public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
 
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }

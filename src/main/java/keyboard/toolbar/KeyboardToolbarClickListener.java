@@ -78,7 +78,7 @@ public final class KeyboardToolbarClickListener implements View.OnClickListener 
                 // Without a binding nothing is shown, but the background task below still runs.
                 if (binding != null) {
                     RelativeLayout clipboardManagerHolder = binding.clipboardManagerHolder;
-                    Preconditions.checkNotNullValue(clipboardManagerHolder, "clipboardManagerHolder");
+                    Preconditions.checkNotNullExpressionValue(clipboardManagerHolder, "clipboardManagerHolder");
                     DefaultDispatcher.show(clipboardManagerHolder);
 
                     InlineContentViewHorizontalScrollView suggestionsHolder = binding.suggestionsHolder;

@@ -73,7 +73,7 @@ public final class RepeatingKeyTouchListener implements View.OnTouchListener {
                 Preconditions.checkNotNull(handler);
 
                 Message keyMessage = handler.obtainMessage(2);
-                Preconditions.checkNotNullValue(keyMessage, "obtainMessage(...)");
+                Preconditions.checkNotNullExpressionValue(keyMessage, "obtainMessage(...)");
 
                 handler = keyboardView.repeatHandler;
                 Preconditions.checkNotNull(handler);

@@ -34,7 +34,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 int[] keyStates = MyKeyboardView.KEY_STATE_SET;
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
-                Preconditions.checkNotNullValue(context, "getContext(...)");
+                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
                 DefaultDispatcher.toast(R.string.settings, Toast.LENGTH_SHORT, context);
                 // Returning true consumes the long press, so no regular click follows it.
                 return true;
@@ -44,7 +44,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 int[] keyStates = MyKeyboardView.KEY_STATE_SET;
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
-                Preconditions.checkNotNullValue(context, "getContext(...)");
+                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
                 DefaultDispatcher.toast(R.string.clipboard, Toast.LENGTH_SHORT, context);
                 return true;
             }
@@ -53,7 +53,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 int[] keyStates = MyKeyboardView.KEY_STATE_SET;
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
-                Preconditions.checkNotNullValue(context, "getContext(...)");
+                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
                 DefaultDispatcher.toast(R.string.clear_clipboard_data, Toast.LENGTH_SHORT, context);
                 return true;
             }
@@ -62,7 +62,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 int[] keyStates = MyKeyboardView.KEY_STATE_SET;
                 Preconditions.checkNotNullParameter(keyboardView, "this$0");
                 Context context = keyboardView.getContext();
-                Preconditions.checkNotNullValue(context, "getContext(...)");
+                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
 
                 DefaultDispatcher.toast(R.string.manage_clipboard_items, Toast.LENGTH_SHORT, context);
                 return true;
@@ -72,7 +72,7 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
                 ImageView imageView = (ImageView) target;
                 Preconditions.checkNotNullParameter(imageView, "$this_apply");
                 Context context = imageView.getContext();
-                Preconditions.checkNotNullValue(context, "getContext(...)");
+                Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
                 DefaultDispatcher.toast(R.string.pin_text, Toast.LENGTH_SHORT, context);
                 return true;
             }
